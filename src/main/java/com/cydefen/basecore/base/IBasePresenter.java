@@ -1,0 +1,8 @@
+package com.cydefen.basecore.base;
+
+/**
+ * Marker type for presenters; it declares no methods.
+ */
+public interface IBasePresenter {
+
+}

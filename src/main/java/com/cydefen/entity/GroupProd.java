@@ -1,0 +1,8 @@
+package com.cydefen.entity;
+
+/**
+ * Has no fields, so any mapped data is dropped and only an empty instance results.
+ */
+public class GroupProd {
+
+}

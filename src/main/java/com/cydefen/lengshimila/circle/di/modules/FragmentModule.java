@@ -1,0 +1,11 @@
+package com.cydefen.lengshimila.circle.di.modules;
+
+import dagger.Module;
+
+/**
+ * provide fragment
+ */
+
+@Module
+public class FragmentModule {
+}

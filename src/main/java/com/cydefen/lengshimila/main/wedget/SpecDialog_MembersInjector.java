@@ -1,0 +1,39 @@
+package com.cydefen.lengshimila.main.wedget;
+
+import com.cydefen.lengshimila.main.modules.proddetail.SpecAdapter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected SpecAdapter on a SpecDialog. The field is package-private so it can be set
+ * from this same package.
+ */
+public final class SpecDialog_MembersInjector implements MembersInjector<SpecDialog> {
+  private final Provider<SpecAdapter> mAdapterProvider;
+
+  public SpecDialog_MembersInjector(Provider<SpecAdapter> mAdapterProvider) {
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  public static MembersInjector<SpecDialog> create(Provider<SpecAdapter> mAdapterProvider) {
+    return new SpecDialog_MembersInjector(mAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(SpecDialog instance) {
+    // A null instance is refused at once instead of failing later when the field is assigned.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mAdapter = mAdapterProvider.get();
+  }
+
+  /**
+   * Static form for injecting only the adapter, without the null check.
+   */
+  public static void injectMAdapter(SpecDialog instance, Provider<SpecAdapter> mAdapterProvider) {
+    instance.mAdapter = mAdapterProvider.get();
+  }
+}

@@ -1,0 +1,28 @@
+package com.cydefen.lengshimila.mode.modules.order.fragment;
+
+import com.cydefen.basecore.base.IBasePresenter;
+import com.cydefen.basecore.base.IBaseView;
+import com.cydefen.entity.OrderInfo;
+
+import java.util.List;
+
+/**
+ * Contract between the order list screen and its presenter.
+ */
+public interface OrderContract {
+    interface View extends IBaseView{
+
+        void loadOrders(List<OrderInfo> orders);
+        void toRefreshData();
+
+        /**
+         * Called with the share data once a share key has been fetched; the fragment builds the
+         * share link from these values.
+         */
+        void getkeySuccess(String murl,String pname,String sname,int pid,String groupName,int temId,String url);
+
+    }
+
+    interface Presenter extends IBasePresenter{
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydefen.lengshimila.user.modules.login;
+
+import com.cydefen.basecore.base.IBasePresenter;
+import com.cydefen.basecore.base.IBaseView;
+import com.cydefen.entity.User;
+
+public interface LoginContract {
+    interface View extends IBaseView {
+        void loginWx(String s);
+
+        void loginWB(String s);
+
+        void loginSuccessful(User user);
+
+        void onThirdLoginError(String e, int type);
+
+        void showError(int msg);
+    }
+
+    interface Presenter extends IBasePresenter {
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydefen.lengshimila.wxapi.base;
+
+/**
+ * Empty marker interface; declares no members.
+ */
+public interface IBasePresenter {
+
+}

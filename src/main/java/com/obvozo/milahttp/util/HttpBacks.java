@@ -1,0 +1,5 @@
+package com.obvozo.milahttp.util;
+
+public interface HttpBacks<T> {
+    void httpReturn(boolean isSuccess, T data, String msg);
+}

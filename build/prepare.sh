@@ -2,12 +2,12 @@
 # Build step run by the pom (generate-sources): unpacks each AAR's classes into target/classes,
 # links the app's resources with the AARs' through aapt, writes R for every package that needs one,
 # and writes the test_config.properties through which Robolectric finds the linked resources.
-# Usage: prepare.sh <aapt> <framework-res.apk>
+# Usage: prepare.sh <aapt> <framework-res.apk> [<build directory>]
 set -euo pipefail
 AAPT=${1:-aapt}
 FRAMEWORK=${2:-/usr/share/android-framework-res/framework-res.apk}
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m --relative-to=. "${3:-target}")
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/classes/com/android/tools
 
 res_args=(-S src/main/res)

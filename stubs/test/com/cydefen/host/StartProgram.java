@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
     private static final int MAX_SCREENS = 10;
+
+    @Rule
+    public final StandInRule backend = new StandInRule(); // the stand-in server, before the app
 
     @Test
     public void start() {

@@ -10,6 +10,7 @@ import com.cydefen.basecore.utils.CacheHelper;
 import com.cydefen.basecore.utils.ComponentHolder;
 import com.cydefen.basecore.utils.Saver;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvozo.milahttp.util.HttpCommonUtil;
 import com.squareup.leakcanary.LeakCanary;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
@@ -62,6 +63,7 @@ public class App extends MultiDexApplication {
         UMConfigure.setLogEnabled(false);
         CacheHelper.init(this);
         LeakCanary.install(this);
+        HttpCommonUtil.initHttp(this);
         initARouter();
         // Saver is set up last; Saver.getLoginState in LoginInterceptor depends on it being
         // initialised first.

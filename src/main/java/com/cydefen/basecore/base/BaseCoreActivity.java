@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.View;
 
 import com.trello.rxlifecycle.LifecycleProvider;
 import com.trello.rxlifecycle.LifecycleTransformer;
@@ -53,6 +54,14 @@ public abstract class BaseCoreActivity<V, T extends BaseCorePresenter<V>> extend
     @NonNull
     public final <E> LifecycleTransformer<E> bindToLifecycle() {
         return RxLifecycleAndroid.bindActivity(lifecycleSubject);
+    }
+
+    /**
+     * Lets the screen draw under the status bar with the title view kept below it, and picks dark
+     * or light status bar icons (see StatusBar).
+     */
+    protected void processStatusBar(View titleView, boolean translucent, boolean darkFont) {
+        StatusBar.process(this, titleView, translucent, darkFont);
     }
 
     @Override

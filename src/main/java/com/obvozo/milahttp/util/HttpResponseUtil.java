@@ -438,7 +438,7 @@ public class HttpResponseUtil {
      */
     public AnchorendApiService getApiService() {
         if (apiService == null) {
-            apiService = RxHttpFactory.getRxHttp("https://backend-host.example").create(AnchorendApiService.class);
+            apiService = RxHttpFactory.getRxHttp(HttpCommonUtil.URL).create(AnchorendApiService.class);
         }
         return apiService;
     }

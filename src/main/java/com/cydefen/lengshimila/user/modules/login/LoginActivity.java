@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginPresent
                     @Override
                     public void call(LoginEvent loginEvent) {
                         if(loginEvent.errCode==0) {
-                            mPresenter.getWxUid("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + loginEvent.getCode() + "&grant_type=authorization_code");
+                            presenter.getWxUid("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + loginEvent.getCode() + "&grant_type=authorization_code");
                         }
                     }
                 });
@@ -108,18 +108,18 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginPresent
 
     @Override
     public void loginWx(String uid) {
-        mPresenter.checkUid(this, uid);
+        presenter.checkUid(this, uid);
     }
 
     @Override
     public void loginWB(String uid) {
-        mPresenter.checkUid(this, uid);
+        presenter.checkUid(this, uid);
     }
 
 
     public void loginQQ(String openid) {
         qqOpenId = openid;
-        mPresenter.checkQQopenid(this, openid);
+        presenter.checkQQopenid(this, openid);
     }
 
     public void loginByWx(View view) {
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginPresent
 
 
     public void login(View view) {
-        mPresenter.login(this, mBinding.etPhone.getText().toString(), mBinding.etPassword.getText().toString());
+        presenter.login(this, mBinding.etPhone.getText().toString(), mBinding.etPassword.getText().toString());
     }
 
 

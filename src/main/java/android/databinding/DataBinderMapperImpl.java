@@ -1,0 +1,161 @@
+package android.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Generated table of the app's layouts that have a binding class: layout id, layout name (its
+ * root carries the tag "layout/&lt;name&gt;_0") and binding class. DataBindingUtil builds the
+ * bindings through it.
+ * The binding classes are named rather than referenced, so that the table does not pull a part
+ * that is still out of the build into the compile; a layout whose binding class is not built
+ * fails when it is bound.
+ * Each part adds one row per layout with a binding to LAYOUTS, in its own block.
+ */
+class DataBinderMapperImpl extends DataBinderMapper {
+    private static final Object[][] LAYOUTS = {
+            // com.cydefen.lengshimila
+            {com.cydefen.lengshimila.R.layout.activity_splash, "activity_splash", "com.cydefen.lengshimila.databinding.ActivitySplashBinding"},
+            // com.cydefen.basecore
+            {com.cydefen.lengshimila.R.layout.activity_title_webview, "activity_title_webview", "com.cydefen.basecore.databinding.ActivityTitleWebviewBinding"},
+            {com.cydefen.lengshimila.R.layout.activity_webview, "activity_webview", "com.cydefen.basecore.databinding.ActivityWebviewBinding"},
+            {com.cydefen.lengshimila.R.layout.dialog_pay_type, "dialog_pay_type", "com.cydefen.basecore.databinding.DialogPayTypeBinding"},
+            {com.cydefen.lengshimila.R.layout.item_img_adapter, "item_img_adapter", "com.cydefen.basecore.databinding.ItemImgAdapterBinding"},
+            {com.cydefen.lengshimila.R.layout.item_list_prod, "item_list_prod", "com.cydefen.basecore.databinding.ItemListProdBinding"},
+            {com.cydefen.lengshimila.R.layout.layout_classic_footer, "layout_classic_footer", "com.cydefen.basecore.databinding.LayoutClassicFooterBinding"},
+            {com.cydefen.lengshimila.R.layout.layout_refreshable_recyclerview_with_emptyview, "layout_refreshable_recyclerview_with_emptyview", "com.cydefen.basecore.databinding.LayoutRefreshableRecyclerviewWithEmptyviewBinding"},
+            {com.cydefen.lengshimila.R.layout.layout_title_refreshable_recyclerview, "layout_title_refreshable_recyclerview", "com.cydefen.basecore.databinding.LayoutTitleRefreshableRecyclerviewBinding"},
+            {com.cydefen.lengshimila.R.layout.layout_twitter_refresh_header_view, "layout_twitter_refresh_header_view", "com.cydefen.basecore.databinding.LayoutTwitterRefreshHeaderViewBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_area, "m_user_item_area", "com.cydefen.basecore.databinding.MUserItemAreaBinding"},
+            // com.cydefen.lengshimila.user
+            {com.cydefen.lengshimila.R.layout.m_user_about_my, "m_user_about_my", "com.cydefen.lengshimila.user.databinding.MUserAboutMyBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_freezepoint, "m_user_activity_freezepoint", "com.cydefen.lengshimila.user.databinding.MUserActivityFreezepointBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_login, "m_user_activity_login", "com.cydefen.lengshimila.user.databinding.MUserActivityLoginBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_login2, "m_user_activity_login2", "com.cydefen.lengshimila.user.databinding.MUserActivityLogin2Binding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_login_new, "m_user_activity_login_new", "com.cydefen.lengshimila.user.databinding.MUserActivityLoginNewBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_modify_login_pwd, "m_user_activity_modify_login_pwd", "com.cydefen.lengshimila.user.databinding.MUserActivityModifyLoginPwdBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_myfriend, "m_user_activity_myfriend", "com.cydefen.lengshimila.user.databinding.MUserActivityMyfriendBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_myqrcode, "m_user_activity_myqrcode", "com.cydefen.lengshimila.user.databinding.MUserActivityMyqrcodeBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_person_center, "m_user_activity_person_center", "com.cydefen.lengshimila.user.databinding.MUserActivityPersonCenterBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_person_data, "m_user_activity_person_data", "com.cydefen.lengshimila.user.databinding.MUserActivityPersonDataBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_point_center, "m_user_activity_point_center", "com.cydefen.lengshimila.user.databinding.MUserActivityPointCenterBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_regist_setpassword, "m_user_activity_regist_setpassword", "com.cydefen.lengshimila.user.databinding.MUserActivityRegistSetpasswordBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_register, "m_user_activity_register", "com.cydefen.lengshimila.user.databinding.MUserActivityRegisterBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_reset_login_pwd, "m_user_activity_reset_login_pwd", "com.cydefen.lengshimila.user.databinding.MUserActivityResetLoginPwdBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_rest_pay_password, "m_user_activity_rest_pay_password", "com.cydefen.lengshimila.user.databinding.MUserActivityRestPayPasswordBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_set_phone, "m_user_activity_set_phone", "com.cydefen.lengshimila.user.databinding.MUserActivitySetPhoneBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_activity_sign_record, "m_user_activity_sign_record", "com.cydefen.lengshimila.user.databinding.MUserActivitySignRecordBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_adapter_item, "m_user_adapter_item", "com.cydefen.lengshimila.user.databinding.MUserAdapterItemBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_add_bank_card, "m_user_add_bank_card", "com.cydefen.lengshimila.user.databinding.MUserAddBankCardBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_add_new_address, "m_user_add_new_address", "com.cydefen.lengshimila.user.databinding.MUserAddNewAddressBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_address_manage, "m_user_address_manage", "com.cydefen.lengshimila.user.databinding.MUserAddressManageBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_agency_centre, "m_user_agency_centre", "com.cydefen.lengshimila.user.databinding.MUserAgencyCentreBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_agency_login2, "m_user_agency_login2", "com.cydefen.lengshimila.user.databinding.MUserAgencyLogin2Binding"},
+            {com.cydefen.lengshimila.R.layout.m_user_agency_myteam, "m_user_agency_myteam", "com.cydefen.lengshimila.user.databinding.MUserAgencyMyteamBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_agent_login, "m_user_agent_login", "com.cydefen.lengshimila.user.databinding.MUserAgentLoginBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_attention, "m_user_attention", "com.cydefen.lengshimila.user.databinding.MUserAttentionBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_attention_dialog, "m_user_attention_dialog", "com.cydefen.lengshimila.user.databinding.MUserAttentionDialogBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_balance, "m_user_balance", "com.cydefen.lengshimila.user.databinding.MUserBalanceBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_balance_detail, "m_user_balance_detail", "com.cydefen.lengshimila.user.databinding.MUserBalanceDetailBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_balance_detail_item, "m_user_balance_detail_item", "com.cydefen.lengshimila.user.databinding.MUserBalanceDetailItemBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_balance_get, "m_user_balance_get", "com.cydefen.lengshimila.user.databinding.MUserBalanceGetBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_bonus_detail, "m_user_bonus_detail", "com.cydefen.lengshimila.user.databinding.MUserBonusDetailBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_bonus_detail_item, "m_user_bonus_detail_item", "com.cydefen.lengshimila.user.databinding.MUserBonusDetailItemBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_center, "m_user_center", "com.cydefen.lengshimila.user.databinding.MUserCenterBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_commodity_item, "m_user_commodity_item", "com.cydefen.lengshimila.user.databinding.MUserCommodityItemBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_fans, "m_user_fans", "com.cydefen.lengshimila.user.databinding.MUserFansBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_fragment_areas, "m_user_fragment_areas", "com.cydefen.lengshimila.user.databinding.MUserFragmentAreasBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_fragment_reset_login_pwd, "m_user_fragment_reset_login_pwd", "com.cydefen.lengshimila.user.databinding.MUserFragmentResetLoginPwdBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_fragment_reset_login_pwd_second, "m_user_fragment_reset_login_pwd_second", "com.cydefen.lengshimila.user.databinding.MUserFragmentResetLoginPwdSecondBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_fragment_rest_by_original, "m_user_fragment_rest_by_original", "com.cydefen.lengshimila.user.databinding.MUserFragmentRestByOriginalBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_fragment_rest_pay_by_sms, "m_user_fragment_rest_pay_by_sms", "com.cydefen.lengshimila.user.databinding.MUserFragmentRestPayBySmsBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_fragment_rest_pay_choice, "m_user_fragment_rest_pay_choice", "com.cydefen.lengshimila.user.databinding.MUserFragmentRestPayChoiceBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_getbankcardsucceed, "m_user_getbankcardsucceed", "com.cydefen.lengshimila.user.databinding.MUserGetbankcardsucceedBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_bankcard_type, "m_user_item_bankcard_type", "com.cydefen.lengshimila.user.databinding.MUserItemBankcardTypeBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_foot_print, "m_user_item_foot_print", "com.cydefen.lengshimila.user.databinding.MUserItemFootPrintBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_freeze_point, "m_user_item_freeze_point", "com.cydefen.lengshimila.user.databinding.MUserItemFreezePointBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_list_prod, "m_user_item_list_prod", "com.cydefen.lengshimila.user.databinding.MUserItemListProdBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_my_bankcard, "m_user_item_my_bankcard", "com.cydefen.lengshimila.user.databinding.MUserItemMyBankcardBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_my_friend, "m_user_item_my_friend", "com.cydefen.lengshimila.user.databinding.MUserItemMyFriendBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_item_point_detail, "m_user_item_point_detail", "com.cydefen.lengshimila.user.databinding.MUserItemPointDetailBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_my_fans, "m_user_my_fans", "com.cydefen.lengshimila.user.databinding.MUserMyFansBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_my_invitation, "m_user_my_invitation", "com.cydefen.lengshimila.user.databinding.MUserMyInvitationBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_my_order, "m_user_my_order", "com.cydefen.lengshimila.user.databinding.MUserMyOrderBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_my_order_fragment, "m_user_my_order_fragment", "com.cydefen.lengshimila.user.databinding.MUserMyOrderFragmentBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_my_point, "m_user_my_point", "com.cydefen.lengshimila.user.databinding.MUserMyPointBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_my_team, "m_user_my_team", "com.cydefen.lengshimila.user.databinding.MUserMyTeamBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_myteam_item, "m_user_myteam_item", "com.cydefen.lengshimila.user.databinding.MUserMyteamItemBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_order_detail, "m_user_order_detail", "com.cydefen.lengshimila.user.databinding.MUserOrderDetailBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_referral_code, "m_user_referral_code", "com.cydefen.lengshimila.user.databinding.MUserReferralCodeBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_select_bank_card, "m_user_select_bank_card", "com.cydefen.lengshimila.user.databinding.MUserSelectBankCardBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_setting, "m_user_setting", "com.cydefen.lengshimila.user.databinding.MUserSettingBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_test, "m_user_test", "com.cydefen.lengshimila.user.databinding.MUserTestBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_topuprecharge, "m_user_topuprecharge", "com.cydefen.lengshimila.user.databinding.MUserTopuprechargeBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_type_one_item, "m_user_type_one_item", "com.cydefen.lengshimila.user.databinding.MUserTypeOneItemBinding"},
+            {com.cydefen.lengshimila.R.layout.m_user_video_item, "m_user_video_item", "com.cydefen.lengshimila.user.databinding.MUserVideoItemBinding"},
+    };
+
+    private final SparseArray<Object[]> byLayoutId = new SparseArray<>();
+    private final Map<String, Integer> layoutIdByTag = new HashMap<>();
+    private final SparseArray<Constructor<?>> constructors = new SparseArray<>();
+
+    public DataBinderMapperImpl() {
+        for (Object[] row : LAYOUTS) {
+            int layoutId = (Integer) row[0];
+            byLayoutId.put(layoutId, row);
+            layoutIdByTag.put("layout/" + row[1] + "_0", layoutId);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        Object[] row = byLayoutId.get(layoutId);
+        if (row == null) {
+            return null;
+        }
+        final Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!("layout/" + row[1] + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + row[1] + " is invalid. Received: " + tag);
+        }
+        try {
+            return (ViewDataBinding) constructorOf(layoutId, (String) row[2]).newInstance(bindingComponent, view);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("No binding class " + row[2] + " for layout " + row[1], e);
+        }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = layoutIdByTag.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    private synchronized Constructor<?> constructorOf(int layoutId, String className) throws ReflectiveOperationException {
+        Constructor<?> constructor = constructors.get(layoutId);
+        if (constructor == null) {
+            constructor = Class.forName(className).getConstructor(DataBindingComponent.class, View.class);
+            constructors.put(layoutId, constructor);
+        }
+        return constructor;
+    }
+}

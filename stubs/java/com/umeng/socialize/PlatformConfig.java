@@ -13,6 +13,12 @@ public class PlatformConfig {
         platforms.put("weixin", new String[]{appId, appSecret});
     }
 
+    /** The app id / key kept for a platform, or null. */
+    static String key(String platform) {
+        String[] keys = platforms.get(platform);
+        return keys == null ? null : keys[0];
+    }
+
     public static void setSinaWeibo(String appKey, String appSecret, String redirectUrl) {
         platforms.put("sina", new String[]{appKey, appSecret, redirectUrl});
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
@@ -25,6 +27,15 @@ public class UMShareAPI {
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         listener.onStart(platform);
+        if (platform == SHARE_MEDIA.WEIXIN) {
+            // WeChat sign-in goes through the served WeChat SDK, which looks for the WeChat app.
+            IWXAPI api = WXAPIFactory.createWXAPI(activity, PlatformConfig.key("weixin"), true);
+            if (!api.isWXAppInstalled()) {
+                listener.onError(platform, ACTION_GET_PROFILE,
+                        new IllegalStateException("not signed in: WeChat is not installed"));
+                return;
+            }
+        }
         listener.onError(platform, ACTION_GET_PROFILE,
                 new IllegalStateException("not signed in: no " + platform + " app here"));
     }

@@ -169,10 +169,15 @@ public final class Store {
 
     /** "Sends" a new 4-digit code to the phone: keeps it and prints it; an earlier one is void. */
     public synchronized String sendCode(String phone) throws Refused {
+        return sendCode(phone, 4);
+    }
+
+    /** The same with a code of that many digits (the register screen reads 6). */
+    public synchronized String sendCode(String phone, int digits) throws Refused {
         if (!isPhone(phone)) {
             throw new Refused("手机号格式不正确");
         }
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis())});
         System.out.println("[stand-in sms] to " + phone + ": your code is " + code);
         return code;

@@ -85,7 +85,7 @@ final class UserPaths {
             if (store.userByPhone(c.str("phone")) != null) {
                 throw new Refused("该手机号已注册");
             }
-            store.sendCode(c.str("phone"));
+            store.sendCode(c.str("phone"), 6);
             return reply(null, "验证码已发送");
         });
         server.shop("/interceptor/sendValidcode", c -> {

@@ -1,0 +1,193 @@
+package com.cydefen.lengshimila.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydefen.basecore.utils.Saver;
+import com.cydefen.host.RouteLog;
+import com.cydefen.host.server.StandInRule;
+import com.cydefen.lengshimila.AppFlow;
+import com.cydefen.lengshimila.user.modules.AboutMy.AboutMyActivity;
+import com.cydefen.lengshimila.user.modules.Setting.MySettingActivity;
+import com.cydefen.lengshimila.user.modules.TestActivity.TestActivity;
+import com.cydefen.lengshimila.user.modules.UserCenter.modify.PersonalDataActivity;
+import com.cydefen.lengshimila.user.modules.loginnew.MainLoginActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The user center (hosted by the user part's own TestActivity, as the main part would host it),
+ * the personal data screen, settings with log out, and about, all against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterJobTest {
+    @Rule
+    public final StandInRule backend = new StandInRule();
+
+    @Before
+    public void clearRoutes() {
+        RouteLog.clear();
+    }
+
+    @Test
+    public void userCenterShowsTheUserAndPersonalDataSavesNicknameAndDescription() {
+        logIn("13800000001");
+        Activity center = userCenter();
+        assertEquals("小明", text(center, R.id.phone));
+        assertTrue(viewWithText(center, "128.50元").isShown());
+
+        AppFlow.click(center, R.id.iv_user_head);
+        assertEquals("/user/personal_data", last(RouteLog.paths()));
+        PersonalDataActivity data = (PersonalDataActivity) AppFlow.next();
+        EditText nickname = (EditText) viewWithHint(data, "昵称");
+        assertEquals("小明", nickname.getText().toString());
+        assertEquals("喜欢逛街，也爱做饭", text(data, R.id.et_desc));
+
+        nickname.setText("小明同学");
+        AppFlow.type(data, R.id.et_desc, "周末去爬山");
+        click(viewWithText(data, "保存"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(data.isFinishing());
+
+        AppFlow.click(center, R.id.iv_user_head);
+        PersonalDataActivity again = (PersonalDataActivity) AppFlow.next();
+        assertEquals("小明同学", ((EditText) viewWithHint(again, "昵称")).getText().toString());
+        assertEquals("周末去爬山", text(again, R.id.et_desc));
+        assertEquals("小明同学", Saver.getUser().getNickname());
+        assertEquals("小明同学", text(userCenter(), R.id.phone));
+    }
+
+    @Test
+    public void settingsLogsOutToTheLoginScreenAndAboutShowsTheServersPhone() {
+        logIn("13800000001");
+        Activity center = userCenter();
+
+        AppFlow.click(center, R.id.about_my);
+        AboutMyActivity about = (AboutMyActivity) AppFlow.next();
+        assertTrue(viewWithText(about, "4008008808").isShown());
+
+        AppFlow.click(center, R.id.setting);
+        assertEquals("/user/settings", last(RouteLog.paths()));
+        MySettingActivity settings = (MySettingActivity) AppFlow.next();
+        click(viewWithText(settings, "退出登录"));
+        assertFalse(Saver.getLoginState());
+        assertNull(Saver.getUser());
+        assertEquals("/user/loginNew", last(RouteLog.paths()));
+        assertTrue(settings.isFinishing());
+        assertTrue(AppFlow.next() instanceof MainLoginActivity);
+    }
+
+    @Test
+    public void loggedOutUserCenterOffersLoginAndSendsItsTapToTheLoginRoute() {
+        AppFlow.start();
+        Activity center = userCenter();
+        assertEquals(View.GONE, center.findViewById(R.id.phone).getVisibility());
+
+        click(viewWithText(center, "登录/注册"));
+        assertEquals("尚未登录，请先前往登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("/user/loginNew", last(RouteLog.paths()));
+        assertTrue(AppFlow.next() instanceof MainLoginActivity);
+    }
+
+    @Test
+    public void emptyNicknameIsRefusedAndNothingIsSaved() {
+        logIn("13800000001");
+        AppFlow.click(userCenter(), R.id.iv_user_head);
+        PersonalDataActivity data = (PersonalDataActivity) AppFlow.next();
+        ((EditText) viewWithHint(data, "昵称")).setText("");
+        AppFlow.type(data, R.id.et_desc, "周末去爬山");
+        click(viewWithText(data, "保存"));
+
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(data.isFinishing());
+        data.finish();
+        PersonalDataActivity.start();
+        AppFlow.settle();
+        PersonalDataActivity again = (PersonalDataActivity) AppFlow.next();
+        assertEquals("小明", ((EditText) viewWithHint(again, "昵称")).getText().toString());
+        assertEquals("喜欢逛街，也爱做饭", text(again, R.id.et_desc));
+    }
+
+    /** Logs in from the program's start by phone and SMS code; the program then asks for /main/index. */
+    private void logIn(String phone) {
+        MainLoginActivity first = (MainLoginActivity) AppFlow.start();
+        AppFlow.type(first, R.id.phone, phone);
+        AppFlow.click(first, R.id.next_ok);
+        Activity second = AppFlow.next();
+        EditText box = (EditText) second.getWindow().getDecorView().findFocus();
+        for (char digit : backend.lastCode(phone).toCharArray()) {
+            box.append(String.valueOf(digit));
+        }
+        AppFlow.settle();
+        assertTrue(Saver.getLoginState());
+        assertEquals("/main/index", last(RouteLog.paths()));
+    }
+
+    /** The user center as its host shows it. */
+    static Activity userCenter() {
+        Activity host = Robolectric.buildActivity(TestActivity.class).setup().get();
+        AppFlow.settle();
+        return host;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        AppFlow.settle();
+    }
+
+    static View viewWithText(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View viewWithHint(Activity activity, String hint) {
+        for (View view : activity.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view hints " + hint);
+    }
+
+    static String last(List<String> paths) {
+        return paths.isEmpty() ? null : paths.get(paths.size() - 1);
+    }
+}

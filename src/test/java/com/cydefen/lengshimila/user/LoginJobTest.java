@@ -1,5 +1,8 @@
 package com.cydefen.lengshimila.user;
 
+import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.lastRoute;
+import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydefen.basecore.utils.Saver;
@@ -33,9 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Log in by phone and SMS code: the splash, the phone screen (agreement, phone check, send code),
@@ -68,7 +67,7 @@ public class LoginJobTest {
         assertTrue(Saver.getLoginState());
         assertEquals(PHONE, Saver.getUserPhone());
         assertEquals(1, Saver.getUserId());
-        assertEquals("/main/index", last(RouteLog.paths()));
+        assertEquals("/main/index", lastRoute());
         assertTrue(first.isFinishing());
         assertTrue(second.isFinishing());
 
@@ -124,7 +123,7 @@ public class LoginJobTest {
 
         AppFlow.type(login, R.id.et_phone, "13800000003");
         AppFlow.type(login, R.id.et_password, "abc123");
-        click(login, "登录");
+        click(viewWithText(login, "登录"));
 
         assertTrue(Saver.getLoginState());
         assertEquals(3, Saver.getUserId());
@@ -140,29 +139,19 @@ public class LoginJobTest {
         ARouter.getInstance().build("/user/login").greenChannel().navigation();
         LoginActivity login = (LoginActivity) AppFlow.next();
 
-        click(login, "登录");
+        click(viewWithText(login, "登录"));
         assertEquals("请输入账号和密码", ShadowToast.getTextOfLatestToast());
         AppFlow.type(login, R.id.et_phone, "13800000003");
         AppFlow.type(login, R.id.et_password, "wrong1");
-        click(login, "登录");
+        click(viewWithText(login, "登录"));
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
 
-        click(login, "微信登录");
-        click(login, "QQ登录");
+        click(viewWithText(login, "微信登录"));
+        click(viewWithText(login, "QQ登录"));
 
         assertFalse(Saver.getLoginState());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** Clicks the view that shows the text (the password screen's buttons have no ids). */
-    private static void click(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(view -> !text.contentEquals(((TextView) view).getText()));
-        assertEquals("views showing " + text, 1, found.size());
-        found.get(0).performClick();
-        AppFlow.settle();
     }
 
     /** Types the code digit by digit into the box that has the focus, as the keyboard does. */
@@ -174,9 +163,5 @@ public class LoginJobTest {
         }
         AppFlow.settle();
         AppFlow.settle();
-    }
-
-    private static String last(List<String> paths) {
-        return paths.isEmpty() ? null : paths.get(paths.size() - 1);
     }
 }

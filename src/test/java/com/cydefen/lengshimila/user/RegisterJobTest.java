@@ -1,5 +1,8 @@
 package com.cydefen.lengshimila.user;
 
+import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.lastRoute;
+import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -61,7 +62,7 @@ public class RegisterJobTest {
         AppFlow.type(register, R.id.et_validate_code, code);
         assertTrue(register.findViewById(R.id.btn_next).isEnabled());
         AppFlow.click(register, R.id.btn_next);
-        assertEquals("/user/register_next", last(RouteLog.paths()));
+        assertEquals("/user/register_next", lastRoute());
         RegisterNextActivity next = (RegisterNextActivity) AppFlow.next();
         AppFlow.type(next, R.id.et_password, "pass1234");
         AppFlow.type(next, R.id.et_password_again, "pass1234");
@@ -83,7 +84,7 @@ public class RegisterJobTest {
     public void registerRefusesTakenPhoneWrongCodeUnequalPasswordsAndShowsTheAgreement() {
         RegisterActivity register = openRegister();
         click(register.findViewById(R.id.toAgreement));
-        assertEquals("/main/webview", last(RouteLog.paths()));
+        assertEquals("/main/webview", lastRoute());
 
         AppFlow.type(register, R.id.et_phone, "13800000001");
         AppFlow.click(register, R.id.btn_send_code);
@@ -95,7 +96,7 @@ public class RegisterJobTest {
         AppFlow.type(register, R.id.et_validate_code, code.equals("000000") ? "111111" : "000000");
         AppFlow.click(register, R.id.btn_next);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals("/main/webview", last(RouteLog.paths()));
+        assertEquals("/main/webview", lastRoute());
 
         AppFlow.type(register, R.id.et_validate_code, code);
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(false);
@@ -144,35 +145,5 @@ public class RegisterJobTest {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         AppFlow.settle();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        AppFlow.settle();
-    }
-
-    static View viewWithText(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, found);
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String last(java.util.List<String> paths) {
-        return paths.isEmpty() ? null : paths.get(paths.size() - 1);
     }
 }

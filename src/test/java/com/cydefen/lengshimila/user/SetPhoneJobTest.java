@@ -1,8 +1,8 @@
 package com.cydefen.lengshimila.user;
 
-import static com.cydefen.lengshimila.user.RegisterJobTest.click;
+import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static com.cydefen.lengshimila.user.RegisterJobTest.giveResult;
-import static com.cydefen.lengshimila.user.RegisterJobTest.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,8 @@
 package com.cydefen.lengshimila.user;
 
+import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.lastRoute;
+import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 /**
  * The user center (hosted by the user part's own TestActivity, as the main part would host it),
@@ -53,7 +53,7 @@ public class UserCenterJobTest {
         assertTrue(viewWithText(center, "128.50元").isShown());
 
         AppFlow.click(center, R.id.iv_user_head);
-        assertEquals("/user/personal_data", last(RouteLog.paths()));
+        assertEquals("/user/personal_data", lastRoute());
         PersonalDataActivity data = (PersonalDataActivity) AppFlow.next();
         EditText nickname = (EditText) viewWithHint(data, "昵称");
         assertEquals("小明", nickname.getText().toString());
@@ -83,12 +83,12 @@ public class UserCenterJobTest {
         assertTrue(viewWithText(about, "4008008808").isShown());
 
         AppFlow.click(center, R.id.setting);
-        assertEquals("/user/settings", last(RouteLog.paths()));
+        assertEquals("/user/settings", lastRoute());
         MySettingActivity settings = (MySettingActivity) AppFlow.next();
         click(viewWithText(settings, "退出登录"));
         assertFalse(Saver.getLoginState());
         assertNull(Saver.getUser());
-        assertEquals("/user/loginNew", last(RouteLog.paths()));
+        assertEquals("/user/loginNew", lastRoute());
         assertTrue(settings.isFinishing());
         assertTrue(AppFlow.next() instanceof MainLoginActivity);
     }
@@ -101,7 +101,7 @@ public class UserCenterJobTest {
 
         click(viewWithText(center, "登录/注册"));
         assertEquals("尚未登录，请先前往登录", ShadowToast.getTextOfLatestToast());
-        assertEquals("/user/loginNew", last(RouteLog.paths()));
+        assertEquals("/user/loginNew", lastRoute());
         assertTrue(AppFlow.next() instanceof MainLoginActivity);
     }
 
@@ -136,7 +136,7 @@ public class UserCenterJobTest {
         }
         AppFlow.settle();
         assertTrue(Saver.getLoginState());
-        assertEquals("/main/index", last(RouteLog.paths()));
+        assertEquals("/main/index", lastRoute());
     }
 
     /** The user center as its host shows it. */
@@ -150,34 +150,6 @@ public class UserCenterJobTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static void click(View view) {
-        view.performClick();
-        AppFlow.settle();
-    }
-
-    static View viewWithText(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static View viewWithHint(Activity activity, String hint) {
         for (View view : activity.getWindow().getDecorView().getTouchables()) {
             if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
@@ -185,9 +157,5 @@ public class UserCenterJobTest {
             }
         }
         throw new AssertionError("no view hints " + hint);
-    }
-
-    static String last(List<String> paths) {
-        return paths.isEmpty() ? null : paths.get(paths.size() - 1);
     }
 }

@@ -1,6 +1,8 @@
 package com.cydefen.lengshimila;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydefen.basecore.utils.Saver;
 import com.cydefen.host.RouteLog;
+import com.cydefen.host.server.StandInRule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +37,24 @@ public final class AppFlow {
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         return next();
+    }
+
+    /**
+     * Starts the program and logs in by phone and SMS code, as a person does on the login screens;
+     * the program then asks for the main index.
+     */
+    public static void logIn(StandInRule backend, String phone) {
+        Activity first = start();
+        type(first, R.id.phone, phone);
+        click(first, R.id.next_ok);
+        Activity second = next();
+        EditText box = (EditText) second.getWindow().getDecorView().findFocus();
+        for (char digit : backend.lastCode(phone).toCharArray()) {
+            box.append(String.valueOf(digit));
+        }
+        settle();
+        assertTrue(Saver.getLoginState());
+        assertEquals("/main/index", lastRoute());
     }
 
     /** Opens the screen the program asked for last (fails when it asked for none). */
@@ -85,6 +107,20 @@ public final class AppFlow {
         View found = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, found);
         return found;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The touchable text view whose hint is exactly this (fails when none has it). */
+    public static View viewWithHint(Activity activity, String hint) {
+        for (View view : activity.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view hints " + hint);
     }
 
     /** The route the program asked for last, or null. */

@@ -1,6 +1,7 @@
 package com.cydefen.lengshimila.user;
 
 import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.text;
 import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydefen.basecore.utils.Saver;
@@ -211,9 +211,5 @@ public class PasswordJobTest {
         AppFlow.settle();
         AppFlow.click(center, R.id.setting);
         return (MySettingActivity) AppFlow.next();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -2,6 +2,8 @@ package com.cydefen.lengshimila.user;
 
 import static com.cydefen.lengshimila.AppFlow.click;
 import static com.cydefen.lengshimila.AppFlow.lastRoute;
+import static com.cydefen.lengshimila.AppFlow.text;
+import static com.cydefen.lengshimila.AppFlow.viewWithHint;
 import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cydefen.basecore.utils.Saver;
 import com.cydefen.host.RouteLog;
@@ -126,17 +127,7 @@ public class UserCenterJobTest {
 
     /** Logs in from the program's start by phone and SMS code; the program then asks for /main/index. */
     private void logIn(String phone) {
-        MainLoginActivity first = (MainLoginActivity) AppFlow.start();
-        AppFlow.type(first, R.id.phone, phone);
-        AppFlow.click(first, R.id.next_ok);
-        Activity second = AppFlow.next();
-        EditText box = (EditText) second.getWindow().getDecorView().findFocus();
-        for (char digit : backend.lastCode(phone).toCharArray()) {
-            box.append(String.valueOf(digit));
-        }
-        AppFlow.settle();
-        assertTrue(Saver.getLoginState());
-        assertEquals("/main/index", lastRoute());
+        AppFlow.logIn(backend, phone);
     }
 
     /** The user center as its host shows it. */
@@ -144,18 +135,5 @@ public class UserCenterJobTest {
         Activity host = Robolectric.buildActivity(TestActivity.class).setup().get();
         AppFlow.settle();
         return host;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static View viewWithHint(Activity activity, String hint) {
-        for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view hints " + hint);
     }
 }

@@ -13,10 +13,9 @@ public class HomeData {
     private List<HomeNotice> commontList;
     private String img;
     /**
-     * Typed as Object so the value may be a string, a number or null; callers must check the type
-     * before use.
+     * The floor's title text, shown by its title row.
      */
-    private Object title;
+    private String title;
     private String targeturl;
     private String floatStyle;
     private Object pids;
@@ -91,11 +90,11 @@ public class HomeData {
         this.img = img;
     }
 
-    public Object getTitle() {
+    public String getTitle() {
         return title;
     }
 
-    public void setTitle(Object title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 

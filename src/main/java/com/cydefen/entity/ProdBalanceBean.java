@@ -1,13 +1,16 @@
 package com.cydefen.entity;
 
+import java.util.List;
+
 /**
  * The settlement of one product: the amount to pay, the share of it that points may pay
- * (maxScale) and the delivery address.
+ * (maxScale), the delivery address and the product bought (detailVos).
  */
 public class ProdBalanceBean {
     private double realmoney;
     private double maxScale;
     private Address addr;
+    private List<Product> detailVos;
 
     public double getRealmoney() {
         return realmoney;
@@ -23,5 +26,9 @@ public class ProdBalanceBean {
 
     public void setAddr(Address addr) {
         this.addr = addr;
+    }
+
+    public List<Product> getDetailVos() {
+        return detailVos;
     }
 }

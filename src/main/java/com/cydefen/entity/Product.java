@@ -16,6 +16,7 @@ public class Product implements Serializable {
     private String pname;
     private String purl;
     private String descval;
+    private String keywords;
     private double price;
     private String unit;
     private double pv;
@@ -51,6 +52,10 @@ public class Product implements Serializable {
      */
     public String getDescvalIgnoreDescStatus() {
         return descval;
+    }
+
+    public String getKeywords() {
+        return keywords;
     }
 
     public double getPrice() {

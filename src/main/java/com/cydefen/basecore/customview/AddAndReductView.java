@@ -21,6 +21,7 @@ public class AddAndReductView extends AppCompatTextView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int buttonWidth;
     private int count = MIN_COUNT;
+    private int max = Integer.MAX_VALUE;
     private OnCountChangeListener onCountChangeListener;
 
     public AddAndReductView(Context context) {
@@ -51,6 +52,13 @@ public class AddAndReductView extends AppCompatTextView {
         setText(String.valueOf(this.count));
     }
 
+    /**
+     * The plus button raises the count no higher than max (e.g. the stock).
+     */
+    public void setMax(int max) {
+        this.max = max;
+    }
+
     public void setOnCountChangeListener(OnCountChangeListener onCountChangeListener) {
         this.onCountChangeListener = onCountChangeListener;
     }
@@ -69,10 +77,12 @@ public class AddAndReductView extends AppCompatTextView {
                 return true;
             }
             if (event.getX() > getWidth() - buttonWidth) {
-                setCount(count + 1);
-                if (onCountChangeListener != null) {
-                    onCountChangeListener.onCountIncrease(1, count);
-                    onCountChangeListener.onCountChange(count);
+                if (count < max) {
+                    setCount(count + 1);
+                    if (onCountChangeListener != null) {
+                        onCountChangeListener.onCountIncrease(1, count);
+                        onCountChangeListener.onCountChange(count);
+                    }
                 }
                 return true;
             }

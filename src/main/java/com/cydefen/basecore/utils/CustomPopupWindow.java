@@ -42,8 +42,9 @@ public class CustomPopupWindow {
         }
     }
 
-    public View getItemView(int viewId) {
-        return contentView.findViewById(viewId);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getItemView(int viewId) {
+        return (T) contentView.findViewById(viewId);
     }
 
     public PopupWindow getPopupWindow() {

@@ -9,15 +9,20 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Draws the theme's list divider (android:listDivider) right of and below every cell of a grid.
+ * Draws the theme's list divider (android:listDivider), or the one set, right of and below every
+ * cell of a grid.
  */
 public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
-    private final Drawable mDivider;
+    private Drawable mDivider;
 
     public DividerGridItemDecoration(Context context) {
         TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
         mDivider = a.getDrawable(0);
         a.recycle();
+    }
+
+    public void setDivider(Drawable divider) {
+        mDivider = divider;
     }
 
     private int size() {

@@ -280,4 +280,6 @@ public interface RemoteApi {
     Observable<Response<City>> getAddrByName(@Query("name")String name,@Query("id")int id);
     @GET("/interceptor/queryAddressByParentid")
     Observable<Response<List<Area>>> queryAddressByParentid(@Query("parentid")int parentid);
+    @GET("/interceptor/queryMyNoteList")
+    Observable<Response<List<Note>>> queryNoteList(@Query("cid") Integer cid, @Query("page") int page);
 }

@@ -54,10 +54,10 @@ import com.cydefen.lengshimila.main.modules.classify.firstclassify.ClassifyPrese
 import com.cydefen.lengshimila.main.modules.classify.firstclassify.ClassifyPresenter_Factory;
 import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdActivity;
 import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdActivity_MembersInjector;
-import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter;
-import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter_Factory;
-import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdPresenter;
-import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdPresenter_Factory;
+import com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter;
+import com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter_Factory;
+import com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdPresenter;
+import com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdPresenter_Factory;
 import com.cydefen.lengshimila.main.modules.classifyprod.activity.ClassifyProductActivity;
 import com.cydefen.lengshimila.main.modules.classifyprod.activity.ClassifyProductActivity_MembersInjector;
 import com.cydefen.lengshimila.main.modules.classifyprod.activity.ClassifyProductPresenter;

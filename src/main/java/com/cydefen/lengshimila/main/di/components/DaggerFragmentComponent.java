@@ -206,7 +206,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<ClassifyProdPresenter> classifyProdPresenterProvider;
 
-  private Provider<com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter>
+  private Provider<com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter>
       classifyProdAdapterProvider2;
 
   private MembersInjector<ClassifyProdFragment> classifyProdFragmentMembersInjector;
@@ -419,8 +419,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     this.specAdapterProvider =
         SpecAdapter_Factory.create(MembersInjectors.<SpecAdapter>noOp(), getContextProvider);
 
-    // This is the businessbuy-fragment ClassifyProdAdapter. The classifyprod package has its own
-    // class of the same name, which is held in classifyProdAdapterProvider2.
+    // The ClassifyProdAdapter for the businessbuy fragment; the classify product fragment gets its
+    // own provider of the same class, classifyProdAdapterProvider2.
     this.classifyProdAdapterProvider =
         ClassifyProdAdapter_Factory.create(
             MembersInjectors.<ClassifyProdAdapter>noOp(), getContextProvider);
@@ -464,11 +464,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ClassifyProdPresenter_Factory.create(
             MembersInjectors.<ClassifyProdPresenter>noOp(), dataManagerProvider);
 
-    // The fully qualified names pick out the classifyprod-package ClassifyProdAdapter, which has
-    // the same simple name as the imported businessbuy adapter.
+    // The same classifyprod.fragment ClassifyProdAdapter, under its fully qualified name.
     this.classifyProdAdapterProvider2 =
-        com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter_Factory.create(
-            MembersInjectors.<com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter>noOp(),
+        com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter_Factory.create(
+            MembersInjectors.<com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter>noOp(),
             getContextProvider);
 
     this.classifyProdFragmentMembersInjector =

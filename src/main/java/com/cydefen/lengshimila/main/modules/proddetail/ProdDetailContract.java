@@ -1,5 +1,7 @@
 package com.cydefen.lengshimila.main.modules.proddetail;
 
+import android.app.Activity;
+
 import com.cydefen.basecore.base.IBasePresenter;
 import com.cydefen.basecore.base.IBaseView;
 import com.cydefen.entity.ProductDetail;
@@ -25,6 +27,16 @@ public interface ProdDetailContract {
     }
 
     interface Presenter extends IBasePresenter {
+        void getKey();
 
+        void handleCollectPro(int pid);
+
+        void deleteCollectPro(int pid);
+
+        void handleAddPro(Activity activity, int pid, int count, String sdetailIds);
+
+        void getProductPrice(int pid, String sdetailIds);
+
+        void getProDetail(int pid);
     }
 }

@@ -23,7 +23,7 @@ public class ClassifyProdFragment extends BaseFragment<ClassifyProdContract.View
     @Inject
     ClassifyProdPresenter mPresenter;
     @Inject
-    com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter adapter;
+    com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter adapter;
 
     @Inject
     public ClassifyProdFragment() {

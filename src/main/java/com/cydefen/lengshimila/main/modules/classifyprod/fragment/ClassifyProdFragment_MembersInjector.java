@@ -11,18 +11,18 @@ import javax.inject.Provider;
 public final class ClassifyProdFragment_MembersInjector implements MembersInjector<ClassifyProdFragment> {
   private final Provider<ClassifyProdPresenter> mPresenterProvider;
 
-  private final Provider<com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter> adapterProvider;
+  private final Provider<com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter> adapterProvider;
 
   public ClassifyProdFragment_MembersInjector(
       Provider<ClassifyProdPresenter> mPresenterProvider,
-      Provider<com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter> adapterProvider) {
+      Provider<com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter> adapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ClassifyProdFragment> create(
       Provider<ClassifyProdPresenter> mPresenterProvider,
-      Provider<com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter> adapterProvider) {
+      Provider<com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter> adapterProvider) {
     return new ClassifyProdFragment_MembersInjector(mPresenterProvider, adapterProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ClassifyProdFragment_MembersInjector implements MembersInject
 
   public static void injectAdapter(
       ClassifyProdFragment instance,
-      Provider<com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter> adapterProvider) {
+      Provider<com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter> adapterProvider) {
     instance.adapter = adapterProvider.get();
   }
 }

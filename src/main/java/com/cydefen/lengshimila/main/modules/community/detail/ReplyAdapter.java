@@ -36,7 +36,7 @@ public class ReplyAdapter extends BaseRecyclerViewAdapter<Comment> {
 
     @Override
     public void onBindViewHolder(DataBindingViewHolder holder, int position) {
-        MMainItemReplyBinding binding = holder.getBinding();
+        MMainItemReplyBinding binding = (MMainItemReplyBinding) holder.getBinding();
         // The content is parsed as HTML, so markup in comments gets rendered rather than shown as
         // plain text.
         binding.content.setText(Html.fromHtml(getData().get(position).getContent()));

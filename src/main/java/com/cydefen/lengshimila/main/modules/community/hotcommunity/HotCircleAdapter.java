@@ -48,12 +48,12 @@ public class HotCircleAdapter extends BaseRecyclerViewAdapter<Note> {
     }
 
     @Override
-    public void onBindViewHolder(DataBindingViewHolder<MMainItemTipsBinding> holder, int position) {
+    public void onBindViewHolder(DataBindingViewHolder holder, int position) {
         final Note item = (Note) getData().get(position);
 
         Log.i("itemResult", item.toString());
 
-        final MMainItemTipsBinding binding = holder.getBinding();
+        final MMainItemTipsBinding binding = (MMainItemTipsBinding) holder.getBinding();
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

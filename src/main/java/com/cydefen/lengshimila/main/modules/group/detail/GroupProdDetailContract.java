@@ -35,6 +35,18 @@ public interface GroupProdDetailContract {
     }
 
     interface Presenter extends IBasePresenter {
+        void getAgree();
 
+        void queryGroupheadByPid(int pid);
+
+        void getProductPrice(int id, String s);
+
+        void getProDetail(int id);
+
+        void handleCollectPro(int pid);
+
+        void deleteCollectPro(int pid);
+
+        void getKey();
     }
 }

@@ -21,7 +21,7 @@ import com.cydefen.entity.Product;
 import com.cydefen.lengshimila.main.R;
 import com.cydefen.lengshimila.main.base.BaseActivity;
 import com.cydefen.lengshimila.main.databinding.MMainActivitySearchResultBinding;
-import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter;
+import com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter;
 import com.cydefen.lengshimila.main.modules.proddetail.ProdDetailActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

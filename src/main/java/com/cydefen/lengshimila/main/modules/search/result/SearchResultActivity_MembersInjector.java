@@ -1,6 +1,6 @@
 package com.cydefen.lengshimila.main.modules.search.result;
 
-import com.cydefen.lengshimila.main.modules.classifyprod.ClassifyProdAdapter;
+import com.cydefen.lengshimila.main.modules.classifyprod.fragment.ClassifyProdAdapter;
 
 import dagger.MembersInjector;
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydefen.host.server.StandInRule;
+import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.MainActivity;
 
 import org.junit.Rule;
@@ -30,7 +31,8 @@ import java.util.List;
  * Robolectric as a phone would. Robolectric boots App from the manifest, this opens the launcher
  * (the splash), runs the main looper through its delay, then opens each screen the program starts,
  * printing each screen with the texts it shows, each toast, and (through RouteLog) each route
- * asked for.
+ * asked for. With -Dphone=&lt;phone&gt; it logs in as that phone first, so that the start shown is
+ * a logged-in one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -43,6 +45,12 @@ public class StartProgram {
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        String phone = System.getProperty("phone");
+        if (phone != null) {
+            // A logged-in start: log in first on the login screens, as a person would.
+            AppFlow.logIn(backend, phone);
+            System.out.println("logged in as " + phone + "; the program starts again");
+        }
         show(Robolectric.buildActivity(MainActivity.class).setup().get());
         for (int i = 0; i < MAX_SCREENS; i++) {
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -62,8 +62,12 @@ public class Saver {
         return user == null ? "" : user.getPhone();
     }
 
+    /**
+     * The chosen city; one with id 0 (and no name) while none is chosen.
+     */
     public static City getCity() {
-        return (City) getSerializableObject(KEY_CITY);
+        City city = (City) getSerializableObject(KEY_CITY);
+        return city == null ? new City("", 0) : city;
     }
 
     public static void setCity(City city) {

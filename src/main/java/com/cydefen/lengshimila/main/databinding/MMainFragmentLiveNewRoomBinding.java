@@ -26,15 +26,13 @@ public class MMainFragmentLiveNewRoomBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 1);
-        sViewsWithIds.put(R.id.viewPager, 3);
-        sViewsWithIds.put(R.id.noLiveListRoom, 4);
-        sViewsWithIds.put(R.id.prodRecycler, 5);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.noLiveListRoom, 3);
+        sViewsWithIds.put(R.id.prodRecycler, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.support.v4.widget.NestedScrollView mboundView2;
     @NonNull
     public final android.widget.TextView noLiveListRoom;
     @NonNull
@@ -49,15 +47,13 @@ public class MMainFragmentLiveNewRoomBinding extends ViewDataBinding {
 
     public MMainFragmentLiveNewRoomBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.support.v4.widget.NestedScrollView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.noLiveListRoom = (android.widget.TextView) bindings[4];
-        this.prodRecycler = (android.support.v7.widget.RecyclerView) bindings[5];
+        this.noLiveListRoom = (android.widget.TextView) bindings[3];
+        this.prodRecycler = (android.support.v7.widget.RecyclerView) bindings[4];
         this.refreshLayout = (android.support.v4.widget.SwipeRefreshLayout) bindings[1];
-        this.viewPager = (com.youth.banner.Banner) bindings[3];
+        this.viewPager = (com.youth.banner.Banner) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -98,6 +98,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
             {com.cydefen.lengshimila.R.layout.m_user_topuprecharge, "m_user_topuprecharge", "com.cydefen.lengshimila.user.databinding.MUserTopuprechargeBinding"},
             {com.cydefen.lengshimila.R.layout.m_user_type_one_item, "m_user_type_one_item", "com.cydefen.lengshimila.user.databinding.MUserTypeOneItemBinding"},
             {com.cydefen.lengshimila.R.layout.m_user_video_item, "m_user_video_item", "com.cydefen.lengshimila.user.databinding.MUserVideoItemBinding"},
+            // com.cydefen.lengshimila.wxapi
+            {com.cydefen.lengshimila.R.layout.m_pay_activity_pay_result, "m_pay_activity_pay_result", "com.cydefen.lengshimila.wxapi.databinding.MPayActivityPayResultBinding"},
+            {com.cydefen.lengshimila.R.layout.m_pay_activity_pay_type, "m_pay_activity_pay_type", "com.cydefen.lengshimila.wxapi.databinding.MPayActivityPayTypeBinding"},
+            {com.cydefen.lengshimila.R.layout.m_pay_activity_shopcart_paytype, "m_pay_activity_shopcart_paytype", "com.cydefen.lengshimila.wxapi.databinding.MPayActivityShopcartPaytypeBinding"},
+            {com.cydefen.lengshimila.R.layout.m_pay_item_group_buyer, "m_pay_item_group_buyer", "com.cydefen.lengshimila.wxapi.databinding.MPayItemGroupBuyerBinding"},
     };
 
     private final SparseArray<Object[]> byLayoutId = new SparseArray<>();

@@ -44,14 +44,16 @@ public final class StandInServer {
         Reply answer(Call call) throws Refused;
     }
 
-    /** What a path answers when it succeeds: the data and the server's message. */
+    /** What a path answers when it succeeds: the data, the server's message and its flag. */
     public static final class Reply {
         final Object data;
         final String msg;
+        final String flag;
 
-        Reply(Object data, String msg) {
+        Reply(Object data, String msg, String flag) {
             this.data = data;
             this.msg = msg;
+            this.flag = flag;
         }
     }
 
@@ -107,7 +109,12 @@ public final class StandInServer {
     }
 
     public static Reply reply(Object data, String msg) {
-        return new Reply(data, msg);
+        return new Reply(data, msg, "");
+    }
+
+    /** A reply whose envelope's flag carries a value the app reads (a pay code, ...). */
+    public static Reply reply(Object data, String msg, String flag) {
+        return new Reply(data, msg, flag);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -129,6 +136,7 @@ public final class StandInServer {
         http.setExecutor(threads);
         http.createContext("/", this::handle);
         UserPaths.register(this, store);
+        PayPaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */
@@ -194,7 +202,7 @@ public final class StandInServer {
                 Reply r = shop.answer(call);
                 body.addProperty("status", true);
                 body.addProperty("desc", r.msg);
-                body.addProperty("flag", "");
+                body.addProperty("flag", r.flag);
                 body.add("data", GSON.toJsonTree(r.data));
             } else if (anchor != null) {
                 Reply r = anchor.answer(call);

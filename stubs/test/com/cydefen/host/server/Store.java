@@ -64,7 +64,7 @@ public final class Store {
     // ---- records ------------------------------------------------------------------------------
 
     /** The table's rows (created empty when the seed has none); callers hold the store's lock. */
-    synchronized List<JsonObject> table(String name) {
+    public synchronized List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
@@ -80,7 +80,7 @@ public final class Store {
     }
 
     /** The first row whose field has the value (compared as text), or null. */
-    synchronized JsonObject find(String table, String field, Object value) {
+    public synchronized JsonObject find(String table, String field, Object value) {
         if (value == null) {
             return null;
         }

@@ -79,9 +79,11 @@ final class PayPaths {
                     cartLines.add(cart);
                     byBusiness.computeIfAbsent(text(cart, "bid"), k -> new ArrayList<>()).add(cart);
                 }
-                String[] points = (c.str("points") == null ? "" : c.str("points")).split(",");
-                String[] pointtypes = (c.str("pointtypes") == null ? "" : c.str("pointtypes")).split(",");
-                String[] remarks = (c.str("remarks") == null ? "" : c.str("remarks")).split("&");
+                // One entry per business, in the order of the cart lines: points and point types
+                // joined with ",", remarks with "&".
+                String[] points = parts(c.str("points"), ",");
+                String[] pointtypes = parts(c.str("pointtypes"), ",");
+                String[] remarks = parts(c.str("remarks"), "&");
                 List<JsonObject> orders = new ArrayList<>();
                 int lineId = lastLineId(store);
                 int i = 0;
@@ -92,15 +94,15 @@ final class PayPaths {
                         BigDecimal price = money(cart, "price");
                         int qty = cart.get("qty").getAsInt();
                         JsonObject line = line(++lineId, cart, null, price, qty, "");
-                        line.addProperty("pdetailid", cart.has("pdetailid") ? cart.get("pdetailid").getAsInt() : 0);
+                        line.addProperty("pdetailid", money(cart, "pdetailid").intValue());
                         line.addProperty("specname", text(cart, "descval"));
                         lines.add(line);
                         goods = goods.add(price.multiply(BigDecimal.valueOf(qty)));
                     }
-                    orders.add(order(user, business.getKey().isEmpty() ? 0 : Integer.parseInt(business.getKey()), goods,
-                            amount(i < points.length ? points[i] : ""),
-                            i < pointtypes.length && !pointtypes[i].isEmpty() ? Integer.parseInt(pointtypes[i]) : 0,
-                            i < remarks.length ? remarks[i] : "", c.integer("ordertype", 1), lines));
+                    int bid = money(business.getValue().get(0), "bid").intValue();
+                    int pointtype = amount(part(pointtypes, i)).intValue();
+                    orders.add(order(user, bid, goods, amount(part(points, i)), pointtype, part(remarks, i),
+                            c.integer("ordertype", 1), lines));
                     i++;
                 }
                 StandInServer.Reply reply = make(store, c, user, orders);
@@ -113,8 +115,8 @@ final class PayPaths {
         server.shop("/interceptor/getGroupSuccess", c -> {
             synchronized (store) {
                 for (JsonObject order : store.table("orders")) {
-                    if (!text(order, "paycode").isEmpty() && text(order, "paycode").equals(c.str("paycode"))
-                            && text(order, "ordertype").equals("2")) {
+                    String paycode = text(order, "paycode");
+                    if (!paycode.isEmpty() && paycode.equals(c.str("paycode")) && text(order, "ordertype").equals("2")) {
                         if (order.get("orderstatus").getAsInt() < PAID) {
                             throw new Refused("订单未支付");
                         }
@@ -263,7 +265,7 @@ final class PayPaths {
 
     /** The group a group-buy order goes into: the one named (open, not full), or a new one. */
     private static String groupToJoin(Store store, String groupcode, JsonObject product) throws Refused {
-        if (product == null || product.get("groupnum") == null || product.get("groupnum").getAsInt() < 2) {
+        if (product == null || money(product, "groupnum").intValue() < 2) {
             throw new Refused("该商品不支持拼团");
         }
         if (groupcode == null || groupcode.isEmpty()) {
@@ -273,7 +275,7 @@ final class PayPaths {
         if (buyers.isEmpty() || !text(detail(buyers.get(0)), "pid").equals(text(product, "pid"))) {
             throw new Refused("拼团不存在");
         }
-        if (buyers.size() >= product.get("groupnum").getAsInt()) {
+        if (buyers.size() >= money(product, "groupnum").intValue()) {
             throw new Refused("该团已满员");
         }
         return groupcode;
@@ -313,7 +315,7 @@ final class PayPaths {
             line = buyers.isEmpty() ? new JsonObject() : detail(buyers.get(0));
         }
         JsonObject product = store.find("products", "pid", text(line, "pid"));
-        int groupnum = product == null || product.get("groupnum") == null ? buyers.size() : product.get("groupnum").getAsInt();
+        int groupnum = product == null ? buyers.size() : money(product, "groupnum").intValue();
         JsonArray cusvos = new JsonArray();
         for (JsonObject order : buyers) {
             JsonObject buyer = store.find("users", "id", text(order, "cid"));
@@ -346,6 +348,14 @@ final class PayPaths {
             order.addProperty("receivedphone", text(address, "phone"));
             order.addProperty("receivedaddr", text(address, "nameext") + text(address, "address"));
         }
+    }
+
+    private static String[] parts(String joined, String separator) {
+        return (joined == null ? "" : joined).split(separator);
+    }
+
+    private static String part(String[] parts, int i) {
+        return i < parts.length ? parts[i] : "";
     }
 
     private static BigDecimal money(JsonObject row, String field) {

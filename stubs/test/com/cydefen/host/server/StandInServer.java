@@ -2,6 +2,7 @@ package com.cydefen.host.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -44,14 +45,16 @@ public final class StandInServer {
         Reply answer(Call call) throws Refused;
     }
 
-    /** What a path answers when it succeeds: the data and the server's message. */
+    /** What a path answers when it succeeds: the data, the server's message and its flag. */
     public static final class Reply {
         final Object data;
         final String msg;
+        final String flag;
 
-        Reply(Object data, String msg) {
+        Reply(Object data, String msg, String flag) {
             this.data = data;
             this.msg = msg;
+            this.flag = flag;
         }
     }
 
@@ -107,7 +110,11 @@ public final class StandInServer {
     }
 
     public static Reply reply(Object data, String msg) {
-        return new Reply(data, msg);
+        return new Reply(data, msg, "");
+    }
+
+    public static Reply reply(Object data, String msg, String flag) {
+        return new Reply(data, msg, flag);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -117,6 +124,7 @@ public final class StandInServer {
     private final Store store;
     private final Map<String, Route> shopPaths = new HashMap<>();
     private final Map<String, Route> anchorPaths = new HashMap<>();
+    private final Map<String, Route> rawPaths = new HashMap<>();
 
     private StandInServer(int port, Store store) throws IOException {
         this.store = store;
@@ -129,6 +137,7 @@ public final class StandInServer {
         http.setExecutor(threads);
         http.createContext("/", this::handle);
         UserPaths.register(this, store);
+        UserCenterPaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */
@@ -168,6 +177,11 @@ public final class StandInServer {
         shopPaths.put(path, route);
     }
 
+    /** A path whose caller reads its data bare, in no envelope (refusals still come enveloped). */
+    void raw(String path, Route route) {
+        rawPaths.put(path, route);
+    }
+
     /** An AnchorendApiService path, answered in the HttpBaseResponse envelope. */
     void anchor(String path, Route route) {
         anchorPaths.put(path, route);
@@ -189,13 +203,18 @@ public final class StandInServer {
         int code = 200;
         Route shop = shopPaths.get(path);
         Route anchor = anchorPaths.get(path);
+        Route raw = rawPaths.get(path);
+        JsonElement bare = null;
         try {
             if (shop != null) {
                 Reply r = shop.answer(call);
                 body.addProperty("status", true);
                 body.addProperty("desc", r.msg);
-                body.addProperty("flag", "");
+                body.addProperty("flag", r.flag);
                 body.add("data", GSON.toJsonTree(r.data));
+            } else if (raw != null) {
+                bare = GSON.toJsonTree(raw.answer(call).data);
+                body.addProperty("status", true);
             } else if (anchor != null) {
                 Reply r = anchor.answer(call);
                 body.addProperty("status", 1);
@@ -224,7 +243,7 @@ public final class StandInServer {
         }
         System.out.println("[stand-in] " + call.method + " " + path + " -> " + code + " " + body.get("status")
                 + " " + (body.has("desc") ? body.get("desc") : body.get("msg")));
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(bare != null ? bare : body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -88,9 +88,11 @@ public class AddressManageActivity extends BaseActivity<AddressManageContract.Vi
                 CheckBox view = holder.getView(R.id.cb_default);
                 // An isdefault value of 0 marks the default address here, so the box is checked
                 // for 0.
+                // A recycled row still holds the listener of the address it showed before; it is
+                // taken off so that setChecked does not fire setDefault for that address. Any user
+                // toggle, on or off, then requests this address as default.
+                view.setOnCheckedChangeListener(null);
                 view.setChecked(data.getIsdefault() ==0);
-                // The listener is set after setChecked so rebinding a recycled row does not fire
-                // setDefault; any user toggle, on or off, requests this address as default.
                 view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -6,6 +6,7 @@ import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The receiving addresses, from the user center: the list, add one (its area picked on main's
@@ -114,9 +113,8 @@ public class AddressJobTest {
         Intent picked = new Intent().putExtra("proid", proid).putExtra("proname", pro)
                 .putExtra("cityid", cityid).putExtra("cityname", city)
                 .putExtra("areaid", areaid).putExtra("areaname", area);
-        ReflectionHelpers.callInstanceMethod(Activity.class, form, "onActivityResult",
-                ClassParameter.from(int.class, 33), ClassParameter.from(int.class, Activity.RESULT_OK),
-                ClassParameter.from(Intent.class, picked));
+        shadowOf(form).callOnActivityResult(33, Activity.RESULT_OK, picked);
+        AppFlow.settle();
     }
 
     private static int addresses(Activity list) {

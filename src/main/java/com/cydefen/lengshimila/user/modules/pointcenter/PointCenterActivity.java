@@ -49,9 +49,8 @@ public class PointCenterActivity extends BaseActivity<PointCenterContract.View,P
     }
 
     public void toAgreement(View view){
-        // type 6 selects the content shown on the shared "/user/point" page. The title is the
-        // heading shown there.
-        ARouter.getInstance().build("/user/point")
+        // The point rules: agreement type 6 under this title, as the sign-in record shows them.
+        ARouter.getInstance().build("/user/agreement")
                 .withString("title","积分规则")
                 .withInt("type",6)
                 .greenChannel()

@@ -381,7 +381,7 @@ final class UserCenterPaths {
             synchronized (store) {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject row : newestFirst(rowsOf(store, "follows", "cid", userId(store, c, "cid")))) {
-                    out.add(attention(store, row, text(row, "targetid"), true));
+                    out.add(attention(store, row, text(row, "targetid"), true, 0));
                 }
                 return reply(page(out, c), "");
             }
@@ -391,7 +391,8 @@ final class UserCenterPaths {
                 String me = userId(store, c, "targetid");
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject row : newestFirst(rowsOf(store, "follows", "targetid", me))) {
-                    out.add(attention(store, row, text(row, "cid"), follows(store, me, text(row, "cid")) != null));
+                    out.add(attention(store, row, text(row, "cid"), follows(store, me, text(row, "cid")) != null,
+                            row.has("isread") ? row.get("isread").getAsInt() : 0));
                 }
                 return reply(page(out, c), "");
             }
@@ -720,8 +721,8 @@ final class UserCenterPaths {
         return null;
     }
 
-    /** A follow row as the follow and fans lists read it: the other user, and whether I follow them. */
-    private static JsonObject attention(Store store, JsonObject row, String other, boolean follow) {
+    /** A follow row as the follow and fans lists read it: the other user, whether I follow them, read. */
+    private static JsonObject attention(Store store, JsonObject row, String other, boolean follow, int isread) {
         JsonObject user = store.find("users", "id", other);
         JsonObject out = new JsonObject();
         out.add("id", row.get("id"));
@@ -729,7 +730,7 @@ final class UserCenterPaths {
         for (String field : new String[]{"nickname", "headurl", "descval"}) {
             out.addProperty(field, user == null ? "" : text(user, field));
         }
-        out.addProperty("isread", row.has("isread") ? row.get("isread").getAsInt() : 0);
+        out.addProperty("isread", isread);
         out.addProperty("follow", follow);
         return out;
     }

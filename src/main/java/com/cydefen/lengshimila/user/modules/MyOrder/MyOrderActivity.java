@@ -42,6 +42,8 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View, MyOrderP
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.m_user_my_order);
         processStatusBar(binding.title, true, true);
+        // The opener names the screen in the "title" extra (the agency centre: order management).
+        binding.title.setTitle(getIntent().getStringExtra("title"));
         initView();
 
     }

@@ -14,6 +14,7 @@ import com.cydefen.entity.response.Response;
 import com.cydefen.lengshimila.user.base.BasePresenter;
 import com.cydefen.lengshimila.user.data.DataManager;
 import com.cydefen.lengshimila.user.modules.AboutMy.AboutMyActivity;
+import com.cydefen.lengshimila.user.modules.AgencyLogin.AgencyLoginActivity;
 import com.cydefen.lengshimila.user.modules.Attention.MyAttentionActivity;
 import com.cydefen.lengshimila.user.modules.Invitation.MyInvitationActivity;
 import com.cydefen.lengshimila.user.modules.MyBalance.MyBalanceActivity;
@@ -65,8 +66,8 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> 
     }
 
     /**
-     * The type codes come from the layout bindings; codes with no case, such as 5 to 8 and 14, do
-     * nothing. Codes 17 and 24 both open the point center.
+     * The type codes come from the layout bindings; codes with no case, such as 5 to 8, do
+     * nothing. Codes 17 and 24 both open the point center; 14 (the agency centre) its login.
      */
     public void start(int type) {
         switch (type) {
@@ -98,6 +99,9 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> 
                 break;
             case 13:
                 MyReferralCodeActivity.start();
+                break;
+            case 14:
+                getView().getcontext().startActivity(new Intent(getView().getcontext(), AgencyLoginActivity.class));
                 break;
             case 15:
                 getView().getcontext().startActivity(new Intent(getView().getcontext(),AboutMyActivity.class));

@@ -26,6 +26,7 @@ public class AgencyCentreActivity extends BaseActivity<AgencyCentreContract.View
         binding = DataBindingUtil.setContentView(this, R.layout.m_user_agency_centre);
         // Adjusts the status bar against the title view of the inflated layout.
         processStatusBar(binding.title,true,true);
+        binding.setPresenter(mPresenter);
 
     }
 

@@ -83,7 +83,7 @@ public class BonusDetailActivity extends BaseActivity<BonusDetailContract.View, 
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return super.getPageTitle(position);
+                return stringList.get(position);
             }
         };
         binding.viewPager.setAdapter(adapter);

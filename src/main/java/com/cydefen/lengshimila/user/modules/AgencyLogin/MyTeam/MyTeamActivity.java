@@ -79,7 +79,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamContract.View, MyTeamPres
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
-                return super.getPageTitle(position);
+                return stringList.get(position);
             }
         };
         binding.viewPager.setAdapter(adapter);

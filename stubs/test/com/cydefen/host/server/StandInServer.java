@@ -113,6 +113,7 @@ public final class StandInServer {
         return new Reply(data, msg, "");
     }
 
+    /** A reply whose envelope's flag carries a value the app reads (a pay code, ...). */
     public static Reply reply(Object data, String msg, String flag) {
         return new Reply(data, msg, flag);
     }
@@ -138,6 +139,7 @@ public final class StandInServer {
         http.createContext("/", this::handle);
         UserPaths.register(this, store);
         UserCenterPaths.register(this, store);
+        PayPaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */

@@ -17,7 +17,7 @@ import com.cydefen.lengshimila.mode.R;
 import com.cydefen.lengshimila.mode.base.BaseActivity;
 import com.cydefen.lengshimila.mode.customview.PayPasswordDialog;
 import com.cydefen.lengshimila.mode.databinding.MModeActivityBalanceBinding;
-import com.cydefen.lengshimila.mode.utils.SpanUtils;
+import com.cydefen.basecore.utils.SpanUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.trello.rxlifecycle.LifecycleTransformer;

@@ -13,7 +13,7 @@ import com.cydefen.lengshimila.mode.customview.ShoppingcarDialogFragment;
 import com.cydefen.lengshimila.mode.databinding.MModeActivityShoppingcarBinding;
 import com.cydefen.lengshimila.mode.modules.agent_purchase.AgentPurchaseActivity;
 import com.cydefen.lengshimila.mode.modules.balance.BalanceActivity;
-import com.cydefen.lengshimila.mode.utils.SpanUtils;
+import com.cydefen.basecore.utils.SpanUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.trello.rxlifecycle.LifecycleTransformer;

@@ -4,6 +4,8 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.cydefen.basecore.customview.swip_to_load.SwipeToLoadChildListener;
 import com.cydefen.lengshimila.mode.R;
@@ -49,7 +51,24 @@ public class TeamActivity extends BaseActivity<TeamContract.View, TeamPresenter>
         mFragments.add(TeamFragment.newInstance(0, "A区人数", 1));
         mFragments.add(TeamFragment.newInstance(0, "B区人数", 2));
         mFragments.add(TeamFragment.newInstance(0, "直推人数", 3));
+        // One page a team, titled by its area.
+        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return mFragments.get(position);
+            }
 
+            @Override
+            public int getCount() {
+                return mFragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return mFragments.get(position).getArguments().getString("agent_team_area");
+            }
+        });
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }
 
     private void initTitle() {

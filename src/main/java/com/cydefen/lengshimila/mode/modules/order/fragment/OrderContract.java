@@ -1,5 +1,7 @@
 package com.cydefen.lengshimila.mode.modules.order.fragment;
 
+import android.app.Activity;
+
 import com.cydefen.basecore.base.IBasePresenter;
 import com.cydefen.basecore.base.IBaseView;
 import com.cydefen.entity.OrderInfo;
@@ -24,5 +26,17 @@ public interface OrderContract {
     }
 
     interface Presenter extends IBasePresenter{
+
+        void getKey(String purl,String pname,int pid,String groupcode,int detailid,String descval);
+
+        void cancelOrder(String orderId);
+
+        void deleteOrder(String orderId);
+
+        void receivedOrder(Activity activity,String orderId);
+
+        void handleRemind(Activity activity,String orderId);
+
+        void queryMyOrderList(int page,int T);
     }
 }

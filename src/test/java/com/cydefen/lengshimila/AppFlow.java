@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydefen.basecore.utils.Saver;
@@ -104,9 +105,26 @@ public final class AppFlow {
 
     /** The shown view whose text is exactly this (fails when none shows it). */
     public static View viewWithText(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
+        return viewWithText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same within one part of a screen (a page, a list row, a popup or a dialog). */
+    public static View viewWithText(View root, String text) {
+        View found = find(root, text);
         assertNotNull("no view shows " + text, found);
         return found;
+    }
+
+    /** Whether a shown view within root has exactly this text. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** The content of the popup window shown last (fails when none is showing). */
+    public static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup is showing", popup != null && popup.isShowing());
+        return popup.getContentView();
     }
 
     public static String text(Activity activity, int id) {

@@ -129,6 +129,7 @@ public final class StandInServer {
         http.setExecutor(threads);
         http.createContext("/", this::handle);
         UserPaths.register(this, store);
+        ModePaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */

@@ -123,8 +123,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderInfo>{
         binding.itemView.setOnClickListener(onClickListener);
         binding.recyclerView.setOnClickListener(onClickListener);
 
-        // The click presenter is a process-wide singleton, so only the first activity and
-        // presenter passed in take effect until OrderClickPresenter.destory() is called.
+        // The click presenter is shared by the rows of this list, whose presenter it calls.
         OrderClickPresenter orderClickPresenter = OrderClickPresenter.getInstance(activity, mPresenter);
 
         binding.setClickPresenter(orderClickPresenter);

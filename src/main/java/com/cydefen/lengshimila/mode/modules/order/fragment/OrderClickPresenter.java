@@ -21,8 +21,8 @@ public class OrderClickPresenter {
 
 
     /**
-     * Holds the first activity and presenter; callers must call destory() when that activity goes
-     * away, or later calls reuse stale references.
+     * Holds the activity and presenter of the list that asked last; callers must call destory()
+     * when that activity goes away, or later calls reuse stale references.
      */
     private static OrderClickPresenter instance;
 
@@ -46,11 +46,12 @@ public class OrderClickPresenter {
         instance = null;
     }
     public static OrderClickPresenter getInstance(Activity activity,OrderPresenter mPresenter){
-        if (instance ==null){
+        // Each tab's list has its own presenter, which its rows' actions must reach.
+        if (instance ==null || instance.orderPresenter != mPresenter){
             // The lock is on the caller's activity, so calls passing different activities do not
             // exclude each other.
             synchronized (activity){
-                if (instance==null){
+                if (instance==null || instance.orderPresenter != mPresenter){
                     instance = new OrderClickPresenter(activity,mPresenter);
                 }
             }

@@ -164,10 +164,10 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
 
                     @Override
                     public void _onNext(Response response) {
-                        // The Intent built on the next line is never sent, so no "ACTION_REMIND"
-                        // listener is notified.
+                        // The list is refreshed, then the other tabs listening for "ACTION_REMIND"
+                        // are told.
                         getView().toRefreshData();
-                        new Intent().setAction("ACTION_REMIND");
+                        activity.sendBroadcast(new Intent().setAction("ACTION_REMIND"));
                     }
 
                     @Override

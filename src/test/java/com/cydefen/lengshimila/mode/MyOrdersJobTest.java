@@ -172,8 +172,12 @@ public class MyOrdersJobTest {
         assertEquals("订单已取消，不能取消", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Logs in and opens my orders from the user center's entry with that id. */
     private OrderActivity orders(int entry) {
+        return orders(backend, entry);
+    }
+
+    /** Logs in and opens my orders from the user center's entry with that id. */
+    static OrderActivity orders(StandInRule backend, int entry) {
         AppFlow.logIn(backend, "13800000001");
         Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
         AppFlow.settle();

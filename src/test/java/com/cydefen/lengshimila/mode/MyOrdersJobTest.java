@@ -130,12 +130,13 @@ public class MyOrdersJobTest {
     }
 
     @Test
-    public void payingByAlipayGoesOnToThePayResultAndLeavesTheOrderUnpaid() {
+    public void payingByAlipayEndsOnAnUnpaidResultAndLeavesTheOrderUnpaid() {
         OrderActivity orders = orders(com.cydefen.lengshimila.user.R.id.to_send_the_goods);
         click(viewWithText(row(page(orders, 1), "201812010002"), "付款"));
         PayOrderActivity pay = (PayOrderActivity) AppFlow.next();
         click(viewWithText(pay, "支付宝支付"));
         assertEquals("/pay/result", lastRoute());
+        viewWithText(AppFlow.next(), "支付失败");
 
         OrderActivity again = reopen(orders, com.cydefen.lengshimila.user.R.id.to_send_the_goods);
         assertTrue(shows(row(page(again, 1), "201812010002"), "待支付"));
@@ -178,7 +179,7 @@ public class MyOrdersJobTest {
 
     /** Logs in and opens my orders from the user center's entry with that id. */
     static OrderActivity orders(StandInRule backend, int entry) {
-        AppFlow.logIn(backend, "13800000001");
+        AppFlow.logIn(backend, "13800000004");
         Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
         AppFlow.settle();
         AppFlow.click(center, entry);

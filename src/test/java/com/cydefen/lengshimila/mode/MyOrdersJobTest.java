@@ -179,7 +179,7 @@ public class MyOrdersJobTest {
 
     /** Logs in and opens my orders from the user center's entry with that id. */
     static OrderActivity orders(StandInRule backend, int entry) {
-        AppFlow.logIn(backend, "13800000004");
+        AppFlow.logIn(backend, "13800000007");
         Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
         AppFlow.settle();
         AppFlow.click(center, entry);

@@ -140,6 +140,7 @@ public final class StandInServer {
         UserPaths.register(this, store);
         UserCenterPaths.register(this, store);
         PayPaths.register(this, store);
+        ModePaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */

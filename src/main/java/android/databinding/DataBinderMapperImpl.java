@@ -98,6 +98,24 @@ class DataBinderMapperImpl extends DataBinderMapper {
             {com.cydefen.lengshimila.R.layout.m_user_topuprecharge, "m_user_topuprecharge", "com.cydefen.lengshimila.user.databinding.MUserTopuprechargeBinding"},
             {com.cydefen.lengshimila.R.layout.m_user_type_one_item, "m_user_type_one_item", "com.cydefen.lengshimila.user.databinding.MUserTypeOneItemBinding"},
             {com.cydefen.lengshimila.R.layout.m_user_video_item, "m_user_video_item", "com.cydefen.lengshimila.user.databinding.MUserVideoItemBinding"},
+            // com.cydefen.lengshimila.circle
+            {com.cydefen.lengshimila.R.layout.m_circle_activity_comment_list, "m_circle_activity_comment_list", "com.cydefen.lengshimila.circle.databinding.MCircleActivityCommentListBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_activity_note_detail, "m_circle_activity_note_detail", "com.cydefen.lengshimila.circle.databinding.MCircleActivityNoteDetailBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_activity_notification, "m_circle_activity_notification", "com.cydefen.lengshimila.circle.databinding.MCircleActivityNotificationBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_activity_publish, "m_circle_activity_publish", "com.cydefen.lengshimila.circle.databinding.MCircleActivityPublishBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_dialog_reply, "m_circle_dialog_reply", "com.cydefen.lengshimila.circle.databinding.MCircleDialogReplyBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_dialog_upload, "m_circle_dialog_upload", "com.cydefen.lengshimila.circle.databinding.MCircleDialogUploadBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_fragment_circle, "m_circle_fragment_circle", "com.cydefen.lengshimila.circle.databinding.MCircleFragmentCircleBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_fragment_hot_circle, "m_circle_fragment_hot_circle", "com.cydefen.lengshimila.circle.databinding.MCircleFragmentHotCircleBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_fragment_msg, "m_circle_fragment_msg", "com.cydefen.lengshimila.circle.databinding.MCircleFragmentMsgBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_img_item, "m_circle_img_item", "com.cydefen.lengshimila.circle.databinding.MCircleImgItemBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_item_comment, "m_circle_item_comment", "com.cydefen.lengshimila.circle.databinding.MCircleItemCommentBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_item_conversation, "m_circle_item_conversation", "com.cydefen.lengshimila.circle.databinding.MCircleItemConversationBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_item_notification, "m_circle_item_notification", "com.cydefen.lengshimila.circle.databinding.MCircleItemNotificationBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_item_reply, "m_circle_item_reply", "com.cydefen.lengshimila.circle.databinding.MCircleItemReplyBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_item_upload_img, "m_circle_item_upload_img", "com.cydefen.lengshimila.circle.databinding.MCircleItemUploadImgBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_layout_reply_num, "m_circle_layout_reply_num", "com.cydefen.lengshimila.circle.databinding.MCircleLayoutReplyNumBinding"},
+            {com.cydefen.lengshimila.R.layout.m_circle_video_item, "m_circle_video_item", "com.cydefen.lengshimila.circle.databinding.MCircleVideoItemBinding"},
     };
 
     private final SparseArray<Object[]> byLayoutId = new SparseArray<>();

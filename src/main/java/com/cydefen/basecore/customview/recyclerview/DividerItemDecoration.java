@@ -16,7 +16,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    private final Drawable mDivider;
+    private Drawable mDivider;
     private final int mOrientation;
 
     public DividerItemDecoration(Context context, int orientation) {
@@ -24,6 +24,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         mDivider = a.getDrawable(0);
         a.recycle();
         mOrientation = orientation;
+    }
+
+    /**
+     * Draws this in place of the theme's divider.
+     */
+    public void setDivider(Drawable divider) {
+        mDivider = divider;
     }
 
     private int size() {

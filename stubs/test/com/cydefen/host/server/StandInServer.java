@@ -15,8 +15,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -76,6 +78,8 @@ public final class StandInServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         /** Multipart file parts by field name (params holds their file names). */
         public final Map<String, byte[]> files = new HashMap<>();
+        /** Every multipart file part in the order sent, repeated field names included. */
+        public final List<FilePart> fileParts = new ArrayList<>();
         final Map<String, String> headers = new HashMap<>();
 
         Call(String method, String path) {
@@ -106,6 +110,19 @@ public final class StandInServer {
         }
     }
 
+    /** One file part of a multipart request. */
+    public static final class FilePart {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        FilePart(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
+
     public static Reply reply(Object data, String msg) {
         return new Reply(data, msg);
     }
@@ -129,6 +146,7 @@ public final class StandInServer {
         http.setExecutor(threads);
         http.createContext("/", this::handle);
         UserPaths.register(this, store);
+        CirclePaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */
@@ -272,6 +290,7 @@ public final class StandInServer {
                 if (fileAt >= 0 && fileAt < split) {
                     call.params.put(name, part.substring(fileAt + 10, part.indexOf('"', fileAt + 10)));
                     call.files.put(name, content);
+                    call.fileParts.add(new FilePart(name, call.params.get(name), content));
                 } else {
                     call.params.put(name, new String(content, StandardCharsets.UTF_8));
                 }

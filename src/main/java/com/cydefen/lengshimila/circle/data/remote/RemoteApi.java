@@ -14,7 +14,6 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
-import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -33,7 +32,6 @@ public interface RemoteApi {
      * values, or Retrofit throws.
      */
     @GET("/interceptor/queryMyNoteList")
-    @Headers("content")
     Observable<Response<List<Note>>> queryMyNoteList(@Query("cid") Integer cid, @Query("page") int page, @HeaderMap Map<String, Object> header);
 
     @GET("/interceptor/handleLikeNote")

@@ -95,8 +95,8 @@ public class NotificationActivity extends BaseActivity<NotificationContract.View
     public void loadNotifications(List<Notification> notifications) {
         // Page 1 replaces the data and refreshes the empty view; later pages are appended.
         if (page == 1){
-            mBinding.recyclerView.toggleEmptyView();
             mAdapter.setData(notifications);
+            mBinding.recyclerView.toggleEmptyView();
         }else{
             mAdapter.addAll(notifications);
         }

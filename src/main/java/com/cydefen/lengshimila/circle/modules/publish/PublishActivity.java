@@ -96,6 +96,7 @@ public class PublishActivity extends BaseActivity<PublishContract.View,PublishPr
 
     private void initTitle() {
         processStatusBar(mBinding.title, true, false);
+        mBinding.title.setRightText(getString(R.string.m_circle_publish));
         mBinding.title.setOnTitleBarClickListener(new HookTitlebarListener() {
             @Override
             public void onLeftButtonClickListener(View v) {
@@ -253,9 +254,9 @@ public class PublishActivity extends BaseActivity<PublishContract.View,PublishPr
     @Override
     public void uploadImageSuccess(String[] urls) {
       
-        // The index here is the upload order; the adapter turns it into its own data index.
+        // The adapter counts back from the end of its data, where these files were added last.
         for (int i = 0; i < urls.length; i++) {
-            mAdapter.setUrlPath(i,urls[i]);
+            mAdapter.setUrlPath(urls.length - 1 - i,urls[i]);
         }
         mLoadingDialog.loadSuccess();
     }
@@ -272,7 +273,7 @@ public class PublishActivity extends BaseActivity<PublishContract.View,PublishPr
     public void uploadVideoSuccess(String[] urls) {
 
         for (int i = 0; i < urls.length; i++) {
-            mAdapter.setUrlPath(i,urls[i]);
+            mAdapter.setUrlPath(urls.length - 1 - i,urls[i]);
         }
         mLoadingDialog.loadSuccess();
     }

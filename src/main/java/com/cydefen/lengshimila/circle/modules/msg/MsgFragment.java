@@ -57,7 +57,9 @@ public class MsgFragment extends BaseFragment<MsgContract.View, MsgPresenter> im
         // The binding has to exist before processStatusBar and initEvent read it, and before any
         // refresh callback can reach completeRefreshing.
         mBinding = MCircleFragmentMsgBinding.inflate(inflater, container, false);
+        mBinding.setPresenter(mPresenter);
         processStatusBar(mBinding.title, true, false);
+        initRecyclerView();
         initEvent();
         // Loading starts as soon as the view is built, so the view must be ready to receive
         // results or errors before it returns.

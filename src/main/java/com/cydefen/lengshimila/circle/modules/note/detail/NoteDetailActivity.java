@@ -249,7 +249,7 @@ public class NoteDetailActivity
 
     @Override
     public void onFollow(View v) {
-        mPresenter.handleFollow(noteId);
+        mPresenter.handleFollow(mAdapter.getNote().getCid());
     }
 
     @Override

@@ -47,6 +47,12 @@ final class CircleFlow {
         return view;
     }
 
+    /** The list position of the row that shows this text. */
+    static int position(Activity activity, String text) {
+        View row = row(activity, text);
+        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+    }
+
     /** The view of the row with this id (a button of the row). */
     static View inRow(Activity activity, String text, int id) {
         return row(activity, text).findViewById(id);

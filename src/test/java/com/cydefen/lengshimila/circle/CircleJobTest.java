@@ -3,6 +3,7 @@ package com.cydefen.lengshimila.circle;
 import static com.cydefen.lengshimila.AppFlow.click;
 import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static com.cydefen.lengshimila.circle.CircleFlow.inRow;
+import static com.cydefen.lengshimila.circle.CircleFlow.position;
 import static com.cydefen.lengshimila.circle.CircleFlow.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,11 +96,5 @@ public class CircleJobTest {
         ARouter.getInstance().build("/user/attentions").withInt("type", 1).navigation();
         AppFlow.settle();
         return AppFlow.next();
-    }
-
-    /** The list position of the row that shows this text. */
-    private static int position(Activity activity, String text) {
-        View row = row(activity, text);
-        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
     }
 }

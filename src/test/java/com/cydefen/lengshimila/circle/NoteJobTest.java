@@ -2,11 +2,11 @@ package com.cydefen.lengshimila.circle;
 
 import static com.cydefen.lengshimila.AppFlow.click;
 import static com.cydefen.lengshimila.AppFlow.viewWithText;
+import static com.cydefen.lengshimila.circle.CircleFlow.position;
 import static com.cydefen.lengshimila.circle.CircleFlow.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -78,11 +78,5 @@ public class NoteJobTest {
             texts.add(comment.getContent());
         }
         return texts;
-    }
-
-    /** The list position of the row that shows this text. */
-    private static int position(Activity activity, String text) {
-        View row = row(activity, text);
-        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
     }
 }

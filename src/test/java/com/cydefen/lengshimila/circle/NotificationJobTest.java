@@ -4,6 +4,7 @@ import static com.cydefen.lengshimila.AppFlow.click;
 import static com.cydefen.lengshimila.AppFlow.lastRoute;
 import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static com.cydefen.lengshimila.circle.CircleFlow.inRow;
+import static com.cydefen.lengshimila.circle.CircleFlow.position;
 import static com.cydefen.lengshimila.circle.CircleFlow.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -149,11 +149,5 @@ public class NotificationJobTest {
         click(viewWithText(CircleFlow.host(new MsgFragment()), "评论"));
         assertEquals("/circle/comments", lastRoute());
         return (CommentListActivity) AppFlow.next();
-    }
-
-    /** The list position of the row that shows this text. */
-    private static int position(Activity activity, String text) {
-        View row = row(activity, text);
-        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
     }
 }

@@ -14,6 +14,7 @@ import com.cydefen.entity.Comment;
 import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
+import com.cydefen.lengshimila.circle.modules.circle.CircleFragment;
 import com.cydefen.lengshimila.circle.modules.note.detail.NoteDetailActivity;
 import com.cydefen.lengshimila.circle.modules.note.detail.NoteDetailAdapter;
 
@@ -44,7 +45,7 @@ public class NoteJobTest {
     @Test
     public void aNotesCommentsAndRepliesToTheNoteAndToAComment() {
         AppFlow.logIn(backend, "13800000001");
-        NoteDetailActivity note = open(3);
+        NoteDetailActivity note = open("分享一个凉拌菜的做法");
         assertTrue(viewWithText(note, "分享一个凉拌菜的做法").isShown());
         assertTrue(viewWithText(note, "小红").isShown());
         assertTrue(viewWithText(note, "回复(2)").isShown());
@@ -60,13 +61,13 @@ public class NoteJobTest {
         assertEquals(2, position(note, "马上就做"));
         assertEquals(Arrays.asList("马上就做", "好主意", "做好了记得晒图哦", "学到了，周末试试"), comments(note));
 
-        assertTrue(viewWithText(open(3), "回复(4)").isShown());
+        assertTrue(viewWithText(open("分享一个凉拌菜的做法"), "回复(4)").isShown());
     }
 
-    /** Opens the note's detail by its route. */
-    private static NoteDetailActivity open(int noteId) {
-        NoteDetailActivity.start(noteId);
-        AppFlow.settle();
+    /** Opens the note's detail from the circle page's hot list. */
+    private static NoteDetailActivity open(String content) {
+        click(row(CircleFlow.host(new CircleFragment()), content));
+        assertEquals("/circle/detail", AppFlow.lastRoute());
         return (NoteDetailActivity) AppFlow.next();
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
@@ -18,7 +19,6 @@ import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.circle.modules.circle.CircleFragment;
-import com.cydefen.lengshimila.circle.modules.note.detail.NoteDetailActivity;
 import com.cydefen.lengshimila.circle.modules.publish.PublishActivity;
 
 import org.junit.Before;
@@ -96,10 +96,7 @@ public class PublishJobTest {
         click(viewWithText(publish, "发布"));
         assertEquals("请输入笔记内容", ShadowToast.getTextOfLatestToast());
         assertFalse(publish.isFinishing());
-        NoteDetailActivity.start(5);
-        AppFlow.settle();
-        AppFlow.next();
-        assertEquals("笔记不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, CircleFlow.position(CircleFlow.host(new CircleFragment()), "今天的晚霞真美"));
     }
 
     /** Logs in, and opens the publish screen from the circle page's publish button. */
@@ -119,13 +116,11 @@ public class PublishJobTest {
         assertNotNull(CircleFlow.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功"));
     }
 
-    /** The pictures of the new note (note 5, the first after the seeded ones), on its detail page. */
+    /** The pictures of the new note, at the top of the circle page's hot list. */
     private GridView newNotesPictures(String content) {
-        NoteDetailActivity.start(5);
-        AppFlow.settle();
-        NoteDetailActivity detail = (NoteDetailActivity) AppFlow.next();
-        assertTrue(viewWithText(detail, content).isShown());
-        return detail.findViewById(R.id.GridView);
+        Activity circle = CircleFlow.host(new CircleFragment());
+        assertEquals(0, CircleFlow.position(circle, content));
+        return (GridView) CircleFlow.inRow(circle, content, R.id.GridView);
     }
 
     private static byte[] picture(String name, int color) throws IOException {

@@ -16,8 +16,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -79,6 +81,8 @@ public final class StandInServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         /** Multipart file parts by field name (params holds their file names). */
         public final Map<String, byte[]> files = new HashMap<>();
+        /** Every multipart file part in the order sent, repeated field names included. */
+        public final List<FilePart> fileParts = new ArrayList<>();
         final Map<String, String> headers = new HashMap<>();
 
         Call(String method, String path) {
@@ -106,6 +110,19 @@ public final class StandInServer {
 
         public String header(String name) {
             return headers.get(name.toLowerCase());
+        }
+    }
+
+    /** One file part of a multipart request. */
+    public static final class FilePart {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        FilePart(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
         }
     }
 
@@ -141,6 +158,7 @@ public final class StandInServer {
         UserCenterPaths.register(this, store);
         PayPaths.register(this, store);
         ModePaths.register(this, store);
+        CirclePaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */
@@ -294,6 +312,7 @@ public final class StandInServer {
                 if (fileAt >= 0 && fileAt < split) {
                     call.params.put(name, part.substring(fileAt + 10, part.indexOf('"', fileAt + 10)));
                     call.files.put(name, content);
+                    call.fileParts.add(new FilePart(name, call.params.get(name), content));
                 } else {
                     call.params.put(name, new String(content, StandardCharsets.UTF_8));
                 }

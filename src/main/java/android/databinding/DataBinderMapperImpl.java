@@ -98,6 +98,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
             {com.cydefen.lengshimila.R.layout.m_user_topuprecharge, "m_user_topuprecharge", "com.cydefen.lengshimila.user.databinding.MUserTopuprechargeBinding"},
             {com.cydefen.lengshimila.R.layout.m_user_type_one_item, "m_user_type_one_item", "com.cydefen.lengshimila.user.databinding.MUserTypeOneItemBinding"},
             {com.cydefen.lengshimila.R.layout.m_user_video_item, "m_user_video_item", "com.cydefen.lengshimila.user.databinding.MUserVideoItemBinding"},
+            // com.aliyun.alivclive
+            {com.cydefen.lengshimila.R.layout.me_shop_item, "me_shop_item", "com.aliyun.alivclive.databinding.MeShopItemBinding"},
     };
 
     private final SparseArray<Object[]> byLayoutId = new SparseArray<>();

@@ -143,7 +143,7 @@ public class AlivcImmediateMsgManager {
     /**
      * 刷新Token
      */
-    public void refreshToken(final String token) {
+    public void refreshToken(final String token) throws MqttException {
         if (null == token || "".equals(token)){
             throw new IllegalArgumentException("Illegal token " + token);
         }

@@ -2,6 +2,7 @@ package com.cydefen.host.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -48,6 +49,8 @@ public final class StandInServer {
     public static final class Reply {
         final Object data;
         final String msg;
+        /** Anchor paths: the data's fields stand in the envelope itself, beside status and msg. */
+        boolean inEnvelope;
 
         Reply(Object data, String msg) {
             this.data = data;
@@ -110,6 +113,13 @@ public final class StandInServer {
         return new Reply(data, msg);
     }
 
+    /** An anchor path's answer whose reply class reads these fields beside status and msg. */
+    static Reply replyFields(JsonObject fields, String msg) {
+        Reply reply = new Reply(fields, msg);
+        reply.inEnvelope = true;
+        return reply;
+    }
+
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer http;
@@ -117,6 +127,8 @@ public final class StandInServer {
     private final Store store;
     private final Map<String, Route> shopPaths = new HashMap<>();
     private final Map<String, Route> anchorPaths = new HashMap<>();
+    private final Map<String, Route> servicePaths = new HashMap<>();
+    private final ChatBroker broker;
 
     private StandInServer(int port, Store store) throws IOException {
         this.store = store;
@@ -128,7 +140,9 @@ public final class StandInServer {
         });
         http.setExecutor(threads);
         http.createContext("/", this::handle);
+        broker = ChatBroker.start(ChatBroker.configuredPort());
         UserPaths.register(this, store);
+        LivePaths.register(this, store, broker);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */
@@ -150,6 +164,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        broker.stop();
         threads.shutdownNow();
         System.out.println("[stand-in] backend stopped");
     }
@@ -173,6 +188,14 @@ public final class StandInServer {
         anchorPaths.put(path, route);
     }
 
+    /**
+     * A path of another service that answers in its own JSON: the reply's data is the whole body;
+     * a refusal is HTTP 400 with {"Code", "Message"} (its flag, its message).
+     */
+    void service(String path, Route route) {
+        servicePaths.put(path, route);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         if (path.length() > 1 && path.endsWith("/")) {
@@ -189,8 +212,11 @@ public final class StandInServer {
         int code = 200;
         Route shop = shopPaths.get(path);
         Route anchor = anchorPaths.get(path);
+        Route service = servicePaths.get(path);
         try {
-            if (shop != null) {
+            if (service != null) {
+                body = (JsonObject) GSON.toJsonTree(service.answer(call).data);
+            } else if (shop != null) {
                 Reply r = shop.answer(call);
                 body.addProperty("status", true);
                 body.addProperty("desc", r.msg);
@@ -200,14 +226,24 @@ public final class StandInServer {
                 Reply r = anchor.answer(call);
                 body.addProperty("status", 1);
                 body.addProperty("msg", r.msg);
-                body.add("data", GSON.toJsonTree(r.data));
+                if (r.inEnvelope) {
+                    for (Map.Entry<String, JsonElement> field : ((JsonObject) r.data).entrySet()) {
+                        body.add(field.getKey(), field.getValue());
+                    }
+                } else {
+                    body.add("data", GSON.toJsonTree(r.data));
+                }
             } else {
                 code = 404;
                 throw new Refused("no such path: " + path);
             }
         } catch (Refused e) {
             body = new JsonObject();
-            if (anchor != null) {
+            if (service != null) {
+                code = 400;
+                body.addProperty("Code", e.flag);
+                body.addProperty("Message", e.getMessage());
+            } else if (anchor != null) {
                 body.addProperty("status", -1);
                 body.addProperty("msg", e.getMessage());
             } else {
@@ -222,7 +258,8 @@ public final class StandInServer {
             body.addProperty("desc", "服务器错误：" + e);
             e.printStackTrace(System.out);
         }
-        System.out.println("[stand-in] " + call.method + " " + path + " -> " + code + " " + body.get("status")
+        System.out.println("[stand-in] " + call.method + " " + path + (service != null ? " " + call.str("Action") : "")
+                + " -> " + code + " " + (service != null ? body.get("Code") : body.get("status"))
                 + " " + (body.has("desc") ? body.get("desc") : body.get("msg")));
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -9,6 +9,7 @@ import com.alivc.live.base.AlivcCommonError;
 import com.alivc.live.base.AlivcCommonSuccess;
 import com.alivc.live.base.IAlivcCallback;
 import com.alivc.message.AlivcBaseMessage;
+import com.alivc.message.AlivcMessage;
 import com.alivc.message.AlivcChannelConfig;
 import com.alivc.message.AlivcChannelState;
 import com.alivc.message.constant.MessageTypeConstants;

@@ -771,10 +771,10 @@ public class AlivcLiveRoom extends AlivcLiveRoomBase {
             @Override
             public void onSuccess(AlivcRoomInfo alivcRoomInfo) {
                 RoomEventReport.RoomJoinInfo info = new RoomEventReport.RoomJoinInfo();
-                info.costTime = System.currentTimeMillis() - mEnterRoomTime;
+                info.enterRoomTime = System.currentTimeMillis() - mEnterRoomTime;
                 info.requestId = alivcRoomInfo.requestId;
                 info.region = mLiveEnvRegion;
-                info.success = true;
+                info.joined = true;
                 info.role = mAlivcLiveRole.getLivingRoleName();
 
                 RoomEventReport.reportJoin(mEventReportPublicParam,info);

@@ -34,6 +34,11 @@ public class AlivcStsManager {
         mAlivcStsListener = alivcStsListener;
     }
 
+    /** The credentials held now, or null. */
+    public AlivcSts getStsTokenInfo() {
+        return mStsTokenInfo;
+    }
+
     public void setmStsTokenInfo(AlivcSts stsTokenInfo) {
         mStsTokenInfo = stsTokenInfo;
     }

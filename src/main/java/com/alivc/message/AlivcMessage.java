@@ -1,0 +1,7 @@
+package com.alivc.message;
+
+/**
+ * A message that came in on the room's channel.
+ */
+public class AlivcMessage extends AlivcBaseMessage {
+}

@@ -100,6 +100,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
             {com.cydefen.lengshimila.R.layout.m_user_video_item, "m_user_video_item", "com.cydefen.lengshimila.user.databinding.MUserVideoItemBinding"},
             // com.aliyun.alivclive
             {com.cydefen.lengshimila.R.layout.me_shop_item, "me_shop_item", "com.aliyun.alivclive.databinding.MeShopItemBinding"},
+            // com.obvozo.anchorend
+            {com.cydefen.lengshimila.R.layout.m_main_fragment_live_list, "m_main_fragment_live_list", "com.obvozo.anchorend.databinding.MMainFragmentLiveListBinding"},
+            {com.cydefen.lengshimila.R.layout.m_main_fragment_liverooms, "m_main_fragment_liverooms", "com.obvozo.anchorend.databinding.MMainFragmentLiveroomsBinding"},
     };
 
     private final SparseArray<Object[]> byLayoutId = new SparseArray<>();

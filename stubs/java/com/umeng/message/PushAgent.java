@@ -19,4 +19,8 @@ public class PushAgent {
     public void register(IUmengRegisterCallback callback) {
         callback.onFailure("-1", "no push service on this host");
     }
+
+    /** Marks the app started for push statistics; with no push service here it counts nothing. */
+    public void onAppStart() {
+    }
 }

@@ -129,6 +129,7 @@ public final class StandInServer {
     private final Map<String, Route> anchorPaths = new HashMap<>();
     private final Map<String, Route> servicePaths = new HashMap<>();
     private final ChatBroker broker;
+    private boolean stopped;
 
     private StandInServer(int port, Store store) throws IOException {
         this.store = store;
@@ -162,7 +163,12 @@ public final class StandInServer {
         return Integer.getInteger("standin.port", DEFAULT_PORT);
     }
 
-    public void stop() {
+    /** Stops the server and its broker; stopping a stopped server does nothing. */
+    public synchronized void stop() {
+        if (stopped) {
+            return;
+        }
+        stopped = true;
         http.stop(0);
         broker.stop();
         threads.shutdownNow();

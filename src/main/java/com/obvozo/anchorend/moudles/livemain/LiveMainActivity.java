@@ -74,6 +74,7 @@ public class LiveMainActivity extends AppCompatActivity implements InterDisposab
             // background.
             Intent intent = new Intent(getApplicationContext(), LiveMainActivity.class);
             intent.putExtra("roomId", roomId);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getApplication().startActivity(intent);
         }
 

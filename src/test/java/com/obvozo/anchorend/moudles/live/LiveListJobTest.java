@@ -1,0 +1,74 @@
+package com.obvozo.anchorend.moudles.live;
+
+import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.settle;
+import static com.cydefen.lengshimila.AppFlow.viewWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.cydefen.host.server.StandInRule;
+import com.cydefen.lengshimila.AppFlow;
+import com.cydefen.lengshimila.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The live list: one tab per anchor type from the server, each listing the live rooms of its
+ * type; a failed anchor types call. Main's MainActivity (/main/index) is not in the build yet,
+ * so the live page is hosted in the plainest host activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListJobTest {
+
+    @Rule
+    public final StandInRule backend = new StandInRule();
+
+    /** The live page, as the live tab shows it. */
+    public static AppCompatActivity openLivePage() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new LiveRoomPageFragment()).commitNow();
+        settle();
+        return host;
+    }
+
+    @Test
+    public void oneTabPerAnchorTypeEachWithItsLiveRooms() {
+        AppFlow.logIn(backend, "13800000001");
+        AppCompatActivity host = openLivePage();
+
+        viewWithText(host, "美食");
+        viewWithText(host, "家常红烧肉");
+        viewWithText(host, "观看 12");
+
+        click(viewWithText(host, "美妆"));
+        assertEquals(1, ((ViewPager) host.findViewById(R.id.pager)).getCurrentItem());
+        viewWithText(host, "秋冬护肤");
+        viewWithText(host, "观看 30");
+
+        click(viewWithText(host, "家居"));
+        assertEquals(2, ((ViewPager) host.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(viewWithText(host, "暂无直播").isShown());
+    }
+
+    @Test
+    public void failedAnchorTypesCallShowsTheErrorAndAnEmptyPage() {
+        AppFlow.logIn(backend, "13800000001");
+        backend.server().stop();
+        AppCompatActivity host = openLivePage();
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("error:"));
+        ViewPager pager = host.findViewById(R.id.pager);
+        assertEquals(null, pager.getAdapter());
+        assertEquals(View.VISIBLE, pager.getVisibility());
+    }
+}

@@ -127,6 +127,18 @@ public class WatchRoomJobTest {
     }
 
     @Test
+    public void whenTheAnchorClosesTheRoomTheScreenLeavesIt() {
+        LiveMainActivity room = watch("家常红烧肉").get();
+
+        HttpResponseUtil.getInstance().closeRoom("1", "12", "12", "0", "0", null, (ok, body, msg) -> assertTrue(msg, ok));
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+        assertTrue(room.isFinishing());
+        viewWithText(room, "直播已结束");
+    }
+
+    @Test
     public void aRoomWithNoGoodsShowsAnEmptyGoodsList() {
         LiveMainActivity room = watch("秋冬护肤").get();
 

@@ -17,6 +17,8 @@ import com.obvozo.milahttp.bean.HttpBaseResponse;
 import com.obvozo.milahttp.bean.RoomDetailsData;
 import com.obvozo.milahttp.bean.RoomDetailsHttp;
 import com.obvozo.milahttp.bean.RoomInfor;
+import com.obvozo.milahttp.bean.RoomMaxHttp;
+import com.obvozo.milahttp.bean.RoomNoticeHttps;
 import com.obvozo.milahttp.util.HttpBack;
 import com.obvozo.milahttp.util.HttpResponseUtil;
 
@@ -125,6 +127,20 @@ public class AnchorCallsJobTest {
         http.pushLivebroadcastNoticeByPhone("13900000001", null, notice);
         assertEquals("周末烘焙课", notice.await().body.getData().getTitle());
         assertTrue(notice.body.getData().isNotice());
+    }
+
+    @Test
+    public void roomsByViewersMostWatchedFirstAndTheRecommendedNotice() {
+        Answer<RoomMaxHttp> most = new Answer<>();
+        http.queryRoomsByViewerSize(null, most);
+        List<RoomDetails> rooms = most.await().body.getRoom();
+        assertEquals(2, rooms.size());
+        assertEquals("秋冬护肤", rooms.get(0).getTitle());
+        assertEquals("家常红烧肉", rooms.get(1).getTitle());
+
+        Answer<RoomNoticeHttps> notice = new Answer<>();
+        http.queryRoomsByNotice(null, notice);
+        assertTrue(notice.await().body.getRoom().isShow());
     }
 
     @Test

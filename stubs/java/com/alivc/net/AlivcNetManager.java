@@ -95,9 +95,9 @@ public class AlivcNetManager {
         });
     }
 
-    /** Cancels the requests in flight; later ones are still sent. */
+    /** Lets go of the idle connections; requests in flight still get their answers. */
     public void release() {
-        client.dispatcher().cancelAll();
+        client.connectionPool().evictAll();
     }
 
     private String sign(Map<String, String> sortedQuery) {

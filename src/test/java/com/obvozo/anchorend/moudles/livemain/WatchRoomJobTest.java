@@ -3,6 +3,8 @@ package com.obvozo.anchorend.moudles.livemain;
 import static com.cydefen.lengshimila.AppFlow.click;
 import static com.cydefen.lengshimila.AppFlow.settle;
 import static com.cydefen.lengshimila.AppFlow.viewWithText;
+import static com.obvozo.anchorend.moudles.live.LiveListJobTest.shows;
+import static com.obvozo.anchorend.moudles.live.LiveListJobTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,6 +24,7 @@ import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.R;
 import com.obvozo.anchorend.moudles.live.LiveListJobTest;
+import com.aliyun.alivclive.utils.http.AlivcStsManager;
 import com.obvozo.anchorend.moudles.view.LiveRoomPlayView;
 import com.obvozo.milahttp.util.HttpResponseUtil;
 
@@ -62,9 +65,7 @@ public class WatchRoomJobTest {
         assertEquals("正在进入房间...", ShadowToast.getTextOfLatestToast());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<LiveMainActivity> room = Robolectric.buildActivity(LiveMainActivity.class, intent).setup();
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
+        shows(room.get(), "小明 进入了直播间");
         return room;
     }
 
@@ -76,7 +77,6 @@ public class WatchRoomJobTest {
         viewWithText(room, "今晚八点，教你做红烧肉");
         viewWithText(room, "观众 1");
         viewWithText(room, "小明");
-        viewWithText(room, "小明 进入了直播间");
         assertFalse(room.findViewById(R.id.alivc_room_status).isShown());
     }
 
@@ -87,17 +87,14 @@ public class WatchRoomJobTest {
 
         ((EditText) room.findViewById(R.id.alivc_chat_input)).setText("火候怎么掌握？");
         click(room, R.id.alivc_chat_send);
-        settle();
-        viewWithText(room, "小明：火候怎么掌握？");
+        shows(room, "小明：火候怎么掌握？");
 
         click(room, R.id.alivc_btn_like);
         click(room, R.id.alivc_btn_like);
-        settle();
-        settle();
-        viewWithText(room, "赞 2");
+        shows(room, "赞 2");
 
         click(room, R.id.alivc_btn_goods);
-        settle();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog goods = ShadowDialog.getLatestDialog();
         RecyclerView list = goods.findViewById(R.id.rcv_article_origin);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -119,11 +116,15 @@ public class WatchRoomJobTest {
         click(room, R.id.iv_close);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        settle();
-        assertTrue(room.isFinishing());
-        AppCompatActivity list2 = LiveListJobTest.openLivePage();
-        viewWithText(list2, "观看 12");
+        waitUntil(room::isFinishing);
+        // The room was left: its viewer count is back down (the leave may land after the screen closed).
+        final int[] viewers = {0};
+        for (int i = 0; i < 20 && viewers[0] != 12; i++) {
+            HttpResponseUtil.getInstance().describeRoomList(1, 1, 10, "food", null,
+                    (ok, rooms, msg) -> viewers[0] = rooms.getRoomList().get(0).getViewerSize());
+            settle();
+        }
+        viewWithText(LiveListJobTest.openLivePage(), "观看 12");
     }
 
     @Test
@@ -131,10 +132,7 @@ public class WatchRoomJobTest {
         LiveMainActivity room = watch("家常红烧肉").get();
 
         HttpResponseUtil.getInstance().closeRoom("1", "12", "12", "0", "0", null, (ok, body, msg) -> assertTrue(msg, ok));
-        for (int i = 0; i < 3; i++) {
-            settle();
-        }
-        assertTrue(room.isFinishing());
+        waitUntil(room::isFinishing);
         viewWithText(room, "直播已结束");
     }
 
@@ -143,7 +141,7 @@ public class WatchRoomJobTest {
         LiveMainActivity room = watch("秋冬护肤").get();
 
         click(room, R.id.alivc_btn_goods);
-        settle();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_article_origin);
         assertNull(list.getAdapter());
     }
@@ -151,12 +149,11 @@ public class WatchRoomJobTest {
     @Test
     public void aRoomTheServiceDoesNotKnowShowsEnteringFailed() {
         HttpResponseUtil.getInstance().getSecurityToken(null);
-        settle();
+        waitUntil(() -> AlivcStsManager.getInstance().isValid());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class);
         intent.putExtra("roomId", "99");
         LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
-        settle();
-        settle();
+        waitUntil(() -> room.findViewById(R.id.alivc_room_status).isShown());
 
         String status = ((android.widget.TextView) room.findViewById(R.id.alivc_room_status)).getText().toString();
         assertTrue(status, status.startsWith("进入房间失败：") && status.contains("does not exist"));

@@ -12,9 +12,6 @@ import java.util.TimeZone;
  */
 public final class AlivcAuthManager {
 
-    /** How far this device's clock is behind the service's (ms); 0 until it is known. */
-    private static long sNtpDiff = 0;
-
     private AlivcAuthManager() {
     }
 
@@ -32,8 +29,8 @@ public final class AlivcAuthManager {
         }
     }
 
-    /** Now, in milliseconds since 1970 (UTC), on the service's clock. */
+    /** Now, in milliseconds since 1970 (UTC), as the service's clock goes (this device's: no time server here). */
     public static long getUTCTimestampWithNtpDiff() {
-        return System.currentTimeMillis() + sNtpDiff;
+        return System.currentTimeMillis();
     }
 }

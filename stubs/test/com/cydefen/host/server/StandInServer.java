@@ -45,16 +45,18 @@ public final class StandInServer {
         Reply answer(Call call) throws Refused;
     }
 
-    /** What a path answers when it succeeds: the data and the server's message. */
+    /** What a path answers when it succeeds: the data, the server's message and its flag. */
     public static final class Reply {
         final Object data;
         final String msg;
+        final String flag;
         /** Anchor paths: the data's fields stand in the envelope itself, beside status and msg. */
         boolean inEnvelope;
 
-        Reply(Object data, String msg) {
+        Reply(Object data, String msg, String flag) {
             this.data = data;
             this.msg = msg;
+            this.flag = flag;
         }
     }
 
@@ -110,14 +112,19 @@ public final class StandInServer {
     }
 
     public static Reply reply(Object data, String msg) {
-        return new Reply(data, msg);
+        return new Reply(data, msg, "");
     }
 
     /** An anchor path's answer whose reply class reads these fields beside status and msg. */
     static Reply replyFields(JsonObject fields, String msg) {
-        Reply reply = new Reply(fields, msg);
+        Reply reply = new Reply(fields, msg, "");
         reply.inEnvelope = true;
         return reply;
+    }
+
+    /** A reply whose envelope's flag carries a value the app reads (a pay code, ...). */
+    public static Reply reply(Object data, String msg, String flag) {
+        return new Reply(data, msg, flag);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -127,6 +134,7 @@ public final class StandInServer {
     private final Store store;
     private final Map<String, Route> shopPaths = new HashMap<>();
     private final Map<String, Route> anchorPaths = new HashMap<>();
+    private final Map<String, Route> rawPaths = new HashMap<>();
     private final Map<String, Route> servicePaths = new HashMap<>();
     private final ChatBroker broker;
     private boolean stopped;
@@ -143,6 +151,8 @@ public final class StandInServer {
         http.createContext("/", this::handle);
         broker = ChatBroker.start(ChatBroker.configuredPort());
         UserPaths.register(this, store);
+        UserCenterPaths.register(this, store);
+        PayPaths.register(this, store);
         LivePaths.register(this, store, broker);
     }
 
@@ -189,6 +199,11 @@ public final class StandInServer {
         shopPaths.put(path, route);
     }
 
+    /** A path whose caller reads its data bare, in no envelope (refusals still come enveloped). */
+    void raw(String path, Route route) {
+        rawPaths.put(path, route);
+    }
+
     /** An AnchorendApiService path, answered in the HttpBaseResponse envelope. */
     void anchor(String path, Route route) {
         anchorPaths.put(path, route);
@@ -218,7 +233,9 @@ public final class StandInServer {
         int code = 200;
         Route shop = shopPaths.get(path);
         Route anchor = anchorPaths.get(path);
+        Route raw = rawPaths.get(path);
         Route service = servicePaths.get(path);
+        JsonElement bare = null;
         try {
             if (service != null) {
                 body = (JsonObject) GSON.toJsonTree(service.answer(call).data);
@@ -226,8 +243,11 @@ public final class StandInServer {
                 Reply r = shop.answer(call);
                 body.addProperty("status", true);
                 body.addProperty("desc", r.msg);
-                body.addProperty("flag", "");
+                body.addProperty("flag", r.flag);
                 body.add("data", GSON.toJsonTree(r.data));
+            } else if (raw != null) {
+                bare = GSON.toJsonTree(raw.answer(call).data);
+                body.addProperty("status", true);
             } else if (anchor != null) {
                 Reply r = anchor.answer(call);
                 body.addProperty("status", 1);
@@ -267,7 +287,7 @@ public final class StandInServer {
         System.out.println("[stand-in] " + call.method + " " + path + (service != null ? " " + call.str("Action") : "")
                 + " -> " + code + " " + (service != null ? body.get("Code") : body.get("status"))
                 + " " + (body.has("desc") ? body.get("desc") : body.get("msg")));
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(bare != null ? bare : body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -158,6 +158,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
             {com.cydefen.lengshimila.R.layout.m_circle_item_upload_img, "m_circle_item_upload_img", "com.cydefen.lengshimila.circle.databinding.MCircleItemUploadImgBinding"},
             {com.cydefen.lengshimila.R.layout.m_circle_layout_reply_num, "m_circle_layout_reply_num", "com.cydefen.lengshimila.circle.databinding.MCircleLayoutReplyNumBinding"},
             {com.cydefen.lengshimila.R.layout.m_circle_video_item, "m_circle_video_item", "com.cydefen.lengshimila.circle.databinding.MCircleVideoItemBinding"},
+            // com.aliyun.alivclive
+            {com.cydefen.lengshimila.R.layout.me_shop_item, "me_shop_item", "com.aliyun.alivclive.databinding.MeShopItemBinding"},
+            // com.obvozo.anchorend
+            {com.cydefen.lengshimila.R.layout.m_main_fragment_live_list, "m_main_fragment_live_list", "com.obvozo.anchorend.databinding.MMainFragmentLiveListBinding"},
+            {com.cydefen.lengshimila.R.layout.m_main_fragment_liverooms, "m_main_fragment_liverooms", "com.obvozo.anchorend.databinding.MMainFragmentLiveroomsBinding"},
             // com.cydefen.lengshimila.main
             {com.cydefen.lengshimila.R.layout.m_main_activity_add_cusopinion, "m_main_activity_add_cusopinion", "com.cydefen.lengshimila.main.databinding.MMainActivityAddCusopinionBinding"},
             {com.cydefen.lengshimila.R.layout.m_main_activity_big_images, "m_main_activity_big_images", "com.cydefen.lengshimila.main.databinding.MMainActivityBigImagesBinding"},

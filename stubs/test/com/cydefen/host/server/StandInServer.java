@@ -52,6 +52,8 @@ public final class StandInServer {
         final Object data;
         final String msg;
         final String flag;
+        /** Anchor paths: the data's fields stand in the envelope itself, beside status and msg. */
+        boolean inEnvelope;
 
         Reply(Object data, String msg, String flag) {
             this.data = data;
@@ -130,6 +132,13 @@ public final class StandInServer {
         return new Reply(data, msg, "");
     }
 
+    /** An anchor path's answer whose reply class reads these fields beside status and msg. */
+    static Reply replyFields(JsonObject fields, String msg) {
+        Reply reply = new Reply(fields, msg, "");
+        reply.inEnvelope = true;
+        return reply;
+    }
+
     /** A reply whose envelope's flag carries a value the app reads (a pay code, ...). */
     public static Reply reply(Object data, String msg, String flag) {
         return new Reply(data, msg, flag);
@@ -143,6 +152,9 @@ public final class StandInServer {
     private final Map<String, Route> shopPaths = new HashMap<>();
     private final Map<String, Route> anchorPaths = new HashMap<>();
     private final Map<String, Route> rawPaths = new HashMap<>();
+    private final Map<String, Route> servicePaths = new HashMap<>();
+    private final ChatBroker broker;
+    private boolean stopped;
 
     private StandInServer(int port, Store store) throws IOException {
         this.store = store;
@@ -154,11 +166,13 @@ public final class StandInServer {
         });
         http.setExecutor(threads);
         http.createContext("/", this::handle);
+        broker = ChatBroker.start(ChatBroker.configuredPort());
         UserPaths.register(this, store);
         UserCenterPaths.register(this, store);
         PayPaths.register(this, store);
         ModePaths.register(this, store);
         CirclePaths.register(this, store);
+        LivePaths.register(this, store, broker);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */
@@ -178,8 +192,14 @@ public final class StandInServer {
         return Integer.getInteger("standin.port", DEFAULT_PORT);
     }
 
-    public void stop() {
+    /** Stops the server and its broker; stopping a stopped server does nothing. */
+    public synchronized void stop() {
+        if (stopped) {
+            return;
+        }
+        stopped = true;
         http.stop(0);
+        broker.stop();
         threads.shutdownNow();
         System.out.println("[stand-in] backend stopped");
     }
@@ -208,6 +228,14 @@ public final class StandInServer {
         anchorPaths.put(path, route);
     }
 
+    /**
+     * A path of another service that answers in its own JSON: the reply's data is the whole body;
+     * a refusal is HTTP 400 with {"Code", "Message"} (its flag, its message).
+     */
+    void service(String path, Route route) {
+        servicePaths.put(path, route);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         if (path.length() > 1 && path.endsWith("/")) {
@@ -225,9 +253,12 @@ public final class StandInServer {
         Route shop = shopPaths.get(path);
         Route anchor = anchorPaths.get(path);
         Route raw = rawPaths.get(path);
+        Route service = servicePaths.get(path);
         JsonElement bare = null;
         try {
-            if (shop != null) {
+            if (service != null) {
+                body = (JsonObject) GSON.toJsonTree(service.answer(call).data);
+            } else if (shop != null) {
                 Reply r = shop.answer(call);
                 body.addProperty("status", true);
                 body.addProperty("desc", r.msg);
@@ -240,14 +271,24 @@ public final class StandInServer {
                 Reply r = anchor.answer(call);
                 body.addProperty("status", 1);
                 body.addProperty("msg", r.msg);
-                body.add("data", GSON.toJsonTree(r.data));
+                if (r.inEnvelope) {
+                    for (Map.Entry<String, JsonElement> field : ((JsonObject) r.data).entrySet()) {
+                        body.add(field.getKey(), field.getValue());
+                    }
+                } else {
+                    body.add("data", GSON.toJsonTree(r.data));
+                }
             } else {
                 code = 404;
                 throw new Refused("no such path: " + path);
             }
         } catch (Refused e) {
             body = new JsonObject();
-            if (anchor != null) {
+            if (service != null) {
+                code = 400;
+                body.addProperty("Code", e.flag);
+                body.addProperty("Message", e.getMessage());
+            } else if (anchor != null) {
                 body.addProperty("status", -1);
                 body.addProperty("msg", e.getMessage());
             } else {
@@ -262,7 +303,8 @@ public final class StandInServer {
             body.addProperty("desc", "服务器错误：" + e);
             e.printStackTrace(System.out);
         }
-        System.out.println("[stand-in] " + call.method + " " + path + " -> " + code + " " + body.get("status")
+        System.out.println("[stand-in] " + call.method + " " + path + (service != null ? " " + call.str("Action") : "")
+                + " -> " + code + " " + (service != null ? body.get("Code") : body.get("status"))
                 + " " + (body.has("desc") ? body.get("desc") : body.get("msg")));
         byte[] bytes = GSON.toJson(bare != null ? bare : body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -62,7 +62,8 @@ final class CirclePaths {
         // ---- notes ---------------------------------------------------------------------------------
         server.shop("/interceptor/getNoteDetail", c -> {
             synchronized (store) {
-                String viewer = userId(store, c, "cid");
+                // main's detail asks without a cid when nobody is logged in.
+                String viewer = c.str("cid") == null ? "" : userId(store, c, "cid");
                 JsonObject note = store.find("notes", "id", c.integer("noteid"));
                 if (note == null) {
                     throw new Refused("笔记不存在");

@@ -1,6 +1,7 @@
 package com.cydefen.basecore.customview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -15,7 +16,8 @@ import com.cydefen.basecore.R;
 /**
  * A screen's title bar: a back button on the left, the title in the middle and an optional text
  * button on the right (hidden until it gets a text or is made visible). Clicks on the two buttons
- * go to the OnTitleBarClickListener.
+ * go to the OnTitleBarClickListener. A layout may give the title and the right button's text
+ * (app:titleText, app:rightText).
  */
 public class TitleBar extends RelativeLayout {
     private final ImageView mLeftView;
@@ -59,6 +61,11 @@ public class TitleBar extends RelativeLayout {
         rightParams.addRule(ALIGN_PARENT_RIGHT);
         rightParams.addRule(CENTER_VERTICAL);
         addView(mRightView, rightParams);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        setTitle(a.getString(R.styleable.TitleBar_titleText));
+        setRightText(a.getString(R.styleable.TitleBar_rightText));
+        a.recycle();
 
         mLeftView.setOnClickListener(new OnClickListener() {
             @Override

@@ -42,7 +42,8 @@ public final class AppFlow {
 
     /**
      * Starts the program and logs in by phone and SMS code, as a person does on the login screens;
-     * the program then asks for the main index.
+     * the program then opens the main index. The index is left unopened (its start is taken off
+     * the queue), so that next() opens the screens asked for after; a logged-in start() opens it.
      */
     public static void logIn(StandInRule backend, String phone) {
         Activity first = start();
@@ -56,6 +57,7 @@ public final class AppFlow {
         settle();
         assertTrue(Saver.getLoginState());
         assertEquals("/main/index", lastRoute());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Opens the screen the program asked for last (fails when it asked for none). */

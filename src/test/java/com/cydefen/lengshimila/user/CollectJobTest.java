@@ -15,6 +15,7 @@ import android.view.View;
 import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
+import com.cydefen.lengshimila.main.modules.proddetail.ProdDetailActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,6 +47,7 @@ public class CollectJobTest {
         assertEquals("该商品已下架", ShadowToast.getTextOfLatestToast());
         click((View) viewWithText(collects, "有机大米 5kg").getParent().getParent());
         assertEquals("/main/productdetail", lastRoute());
+        assertTrue(AppFlow.next() instanceof ProdDetailActivity);
 
         View rice = (View) viewWithText(collects, "有机大米 5kg").getParent().getParent();
         click(rice.findViewById(R.id.del_btn));

@@ -21,7 +21,6 @@ import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.user.modules.PayPassword.RestPayPasswordActivity;
 import com.cydefen.lengshimila.user.modules.ResetLoginPwd.ResetLoginPwdActivity;
 import com.cydefen.lengshimila.user.modules.Setting.MySettingActivity;
-import com.cydefen.lengshimila.user.modules.TestActivity.TestActivity;
 import com.cydefen.lengshimila.user.modules.login.LoginActivity;
 import com.cydefen.lengshimila.user.modules.loginnew.MainLoginActivity;
 
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,10 +203,9 @@ public class PasswordJobTest {
         assertTrue(Saver.getLoginState());
     }
 
-    /** Settings, opened from the user center (hosted as the main part would host it). */
+    /** Settings, opened from the user center tab of the main index. */
     private static MySettingActivity settings() {
-        Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
-        AppFlow.settle();
+        Activity center = UserCenterJobTest.userCenter();
         AppFlow.click(center, R.id.setting);
         return (MySettingActivity) AppFlow.next();
     }

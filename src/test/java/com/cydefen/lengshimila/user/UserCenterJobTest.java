@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,9 +19,9 @@ import com.cydefen.basecore.utils.Saver;
 import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
+import com.cydefen.lengshimila.main.modules.test.MainActivity;
 import com.cydefen.lengshimila.user.modules.AboutMy.AboutMyActivity;
 import com.cydefen.lengshimila.user.modules.Setting.MySettingActivity;
-import com.cydefen.lengshimila.user.modules.TestActivity.TestActivity;
 import com.cydefen.lengshimila.user.modules.UserCenter.modify.PersonalDataActivity;
 import com.cydefen.lengshimila.user.modules.loginnew.MainLoginActivity;
 
@@ -33,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The user center (hosted by the user part's own TestActivity, as the main part would host it),
- * the personal data screen, settings with log out, and about, all against the stand-in server.
+ * The user center (on its tab of the main index), the personal data screen, settings with log
+ * out, and about, all against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterJobTest {
@@ -130,10 +131,10 @@ public class UserCenterJobTest {
         AppFlow.logIn(backend, phone);
     }
 
-    /** The user center as its host shows it. */
+    /** The main index opened on its user center tab (the "index" extra 4). */
     static Activity userCenter() {
-        Activity host = Robolectric.buildActivity(TestActivity.class).setup().get();
+        Activity index = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 4)).setup().get();
         AppFlow.settle();
-        return host;
+        return index;
     }
 }

@@ -28,8 +28,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The live list: one tab per anchor type from the server, each listing the live rooms of its
- * type; a failed anchor types call. Main's MainActivity (/main/index) is not in the build yet,
- * so the live page is hosted in the plainest host activity.
+ * type; a failed anchor types call. Main's MainActivity (/main/index) builds this page but shows
+ * main's own live page on its live tab (MainIndexJobTest), so the page is hosted in the plainest
+ * host activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListJobTest {

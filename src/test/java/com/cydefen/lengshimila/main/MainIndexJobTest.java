@@ -1,0 +1,96 @@
+package com.cydefen.lengshimila.main;
+
+import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.text;
+import static com.cydefen.lengshimila.AppFlow.viewWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cydefen.host.RouteLog;
+import com.cydefen.host.server.StandInRule;
+import com.cydefen.lengshimila.AppFlow;
+import com.cydefen.lengshimila.main.modules.test.MainActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The main index (/main/index) that log-in and a logged-in start open: its tabs in order, each
+ * showing its page: the live tab the room announced on the stand-in's live service, the user
+ * center the logged-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainIndexJobTest {
+    @Rule
+    public final StandInRule backend = new StandInRule();
+
+    @Before
+    public void clearRoutes() {
+        RouteLog.clear();
+    }
+
+    @Test
+    public void aLoggedInStartShowsTheIndexWhoseTabsShowTheirPages() {
+        AppFlow.logIn(backend, "13800000001");
+        RouteLog.clear();
+        Activity index = AppFlow.start();
+        assertEquals("/main/index", RouteLog.paths().get(0));
+        assertTrue(index instanceof MainActivity);
+        assertEquals(Arrays.asList("首页", "分类", "直播", "购物车", "我的"), tabs(index));
+        assertPage(index, R.id.toSearchProd);
+
+        click(viewWithText(index, "分类"));
+        assertPage(index, R.id.classify);
+        click(viewWithText(index, "直播"));
+        assertPage(index, R.id.liveRooms);
+        assertTrue(viewWithText(index, "周末烘焙课").isShown());
+        assertTrue(viewWithText(index, "直播预告").isShown());
+        click(viewWithText(index, "购物车"));
+        assertPage(index, R.id.recommentTitle);
+        click(viewWithText(index, "我的"));
+        assertPage(index, R.id.about_my);
+        assertEquals("小明", text(index, R.id.phone));
+
+        click(viewWithText(index, "首页"));
+        assertPage(index, R.id.toSearchProd);
+    }
+
+    /** The words of the bottom bar's tabs, in order. */
+    private static List<String> tabs(Activity index) {
+        ViewGroup bar = (ViewGroup) index.findViewById(R.id.bottom_view);
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View tab = bar.getChildAt(i);
+            if (tab.isShown() && tab instanceof TextView) {
+                tabs.add(((TextView) tab).getText().toString());
+            }
+        }
+        return tabs;
+    }
+
+    /** The page holding the view shows, and no other tab's page. */
+    private static void assertPage(Activity index, int viewOfPage) {
+        int[] pages = {R.id.toSearchProd, R.id.classify, R.id.liveRooms, R.id.recommentTitle, R.id.about_my};
+        for (int page : pages) {
+            View view = index.findViewById(page);
+            if (page == viewOfPage) {
+                assertTrue(view.isShown());
+            } else {
+                assertFalse(view.isShown());
+            }
+        }
+    }
+}

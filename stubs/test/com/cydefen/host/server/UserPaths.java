@@ -12,10 +12,13 @@ import com.google.gson.JsonObject;
  * RemoteApi and AnchorendApiService call them, each doing its work on the {@link Store}.
  */
 final class UserPaths {
-    /** orderstatus of an order -> the OrderNum count it adds to (the order list's tabs). */
+    /**
+     * orderstatus of an order (as ModePaths keeps them) -> the OrderNum count it adds to (the order
+     * list's tabs); refundNum counts the user's refunds that are not cancelled.
+     */
     private static final String[][] ORDER_CORNERS = {
             {"2", "comfireNum"}, {"3", "needSendNum"}, {"4", "needReceivedNum"}, {"5", "needEvaluateNum"},
-            {"6", "refundNum"}, {"7", "overNum"}, {"8", "hasEvaluateNum"}};
+            {"6", "hasEvaluateNum"}, {"7", "overNum"}};
 
     private UserPaths() {
     }
@@ -266,6 +269,11 @@ final class UserPaths {
                 for (String[] corner : ORDER_CORNERS) {
                     counts.addProperty(corner[1], 0);
                 }
+                int refunds = 0;
+                for (JsonObject refund : store.table("refunorders")) {
+                    refunds += text(refund, "cid").equals(String.valueOf(cid)) && !text(refund, "status").equals("6") ? 1 : 0;
+                }
+                counts.addProperty("refundNum", refunds);
                 for (JsonObject order : store.table("orders")) {
                     for (String[] corner : ORDER_CORNERS) {
                         if (text(order, "cid").equals(String.valueOf(cid)) && text(order, "orderstatus").equals(corner[0])) {

@@ -28,10 +28,10 @@ final class CommunityFlow {
     private CommunityFlow() {
     }
 
-    /** Logs in by SMS code and returns the main index the program opens. */
+    /** Logs in by SMS code, and returns the main index a logged-in start opens. */
     static Activity index(StandInRule backend, String phone) {
         AppFlow.logIn(backend, phone);
-        return AppFlow.next();
+        return AppFlow.start();
     }
 
     /** Logs in and shows the user center tab of the main index. */

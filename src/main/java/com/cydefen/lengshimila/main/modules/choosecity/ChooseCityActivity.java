@@ -16,11 +16,14 @@ import javax.inject.Inject;
 /**
  * Picks a province, then a city, then an area, one CityListFragment a level; the last level
  * hands the picks back to the caller as the result (proid/proname, cityid/cityname,
- * areaid/areaname). The provinces are the areas under parent id 0.
+ * areaid/areaname). The provinces are the areas under China's row (the countries are the areas
+ * under parent id 0).
  */
 @Route(path = "/main/choosearea")
 public class ChooseCityActivity extends BaseActivity<ChooseCityContract.View, ChooseCityPresenter> implements ChooseCityContract.View {
 
+    /** China's id among the countries: its children are the provinces. */
+    private static final int CHINA = 1;
     @Inject
     ChooseCityPresenter mPresenter;
     private Area province;
@@ -32,7 +35,7 @@ public class ChooseCityActivity extends BaseActivity<ChooseCityContract.View, Ch
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_main_frame_container);
         if (savedInstanceState == null) {
-            loadRootFragment(R.id.frameContainer, CityListFragment.newInstance(0, "", CityListFragment.LEVEL_PROVINCE));
+            loadRootFragment(R.id.frameContainer, CityListFragment.newInstance(CHINA, "", CityListFragment.LEVEL_PROVINCE));
         }
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
@@ -93,6 +94,26 @@ public class EnterShopJobTest {
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
         assertNull(backend.server().store().find("distributors", "companyname", "米拉餐饮有限公司"));
         assertFalse(form.isFinishing());
+    }
+
+    /**
+     * The provider page (/main/supperinfo), which a product's page opens with its supplier's id;
+     * the product pages' paths are the browsing part's, so the test asks for the route as they do.
+     */
+    @Test
+    public void theProviderPageShowsItsSupplierAndAnUnknownOneIsRefused() {
+        CommunityFlow.index(backend, USER);
+        ARouter.getInstance().build("/main/supperinfo").withInt("supid", 1).greenChannel().navigation();
+        Activity provider = AppFlow.next();
+        assertTrue(AppFlow.shows(provider.getWindow().getDecorView(), "五常稻香米业"));
+        click(viewWithText(provider, "供应商详情"));
+        assertEquals("/main/webview", AppFlow.lastRoute());
+
+        ARouter.getInstance().build("/main/supperinfo").withInt("supid", 99).greenChannel().navigation();
+        Activity unknown = AppFlow.next();
+        assertEquals("供应商不存在", ShadowToast.getTextOfLatestToast());
+        click(viewWithText(unknown, "供应商详情"));
+        assertEquals("数据加载中，请稍候", ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -23,13 +23,12 @@ import com.cydefen.lengshimila.circle.modules.comment.list.CommentListActivity;
 import com.cydefen.lengshimila.circle.modules.msg.MsgFragment;
 import com.cydefen.lengshimila.circle.modules.note.detail.NoteDetailActivity;
 import com.cydefen.lengshimila.circle.modules.notification.NotificationActivity;
-import com.cydefen.lengshimila.user.modules.TestActivity.TestActivity;
+import com.cydefen.lengshimila.user.UserCenterJobTest;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -56,8 +55,7 @@ public class NotificationJobTest {
     @Test
     public void pushesFromTheUserCenterAreReadAndDeleted() {
         AppFlow.logIn(backend, "13800000001");
-        Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
-        AppFlow.settle();
+        Activity center = UserCenterJobTest.userCenter();
         AppFlow.click(center, com.cydefen.lengshimila.user.R.id.to_sys_msg);
         assertEquals("/circle/notification", lastRoute());
         NotificationActivity pushes = (NotificationActivity) AppFlow.next();

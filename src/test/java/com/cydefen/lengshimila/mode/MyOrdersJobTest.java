@@ -29,13 +29,12 @@ import com.cydefen.lengshimila.mode.modules.order_detail.OrderDetailActivity;
 import com.cydefen.lengshimila.mode.modules.order_detail.OrderDetailClickPresenter;
 import com.cydefen.lengshimila.mode.modules.pay.PayOrderActivity;
 import com.cydefen.lengshimila.user.modules.MyOrder.MyOrderActivity;
-import com.cydefen.lengshimila.user.modules.TestActivity.TestActivity;
+import com.cydefen.lengshimila.user.UserCenterJobTest;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -180,8 +179,7 @@ public class MyOrdersJobTest {
     /** Logs in and opens my orders from the user center's entry with that id. */
     static OrderActivity orders(StandInRule backend, int entry) {
         AppFlow.logIn(backend, "13800000007");
-        Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
-        AppFlow.settle();
+        Activity center = UserCenterJobTest.userCenter();
         AppFlow.click(center, entry);
         assertEquals("/mode/order", lastRoute());
         return (OrderActivity) AppFlow.next();
@@ -191,8 +189,7 @@ public class MyOrdersJobTest {
     private OrderActivity reopen(OrderActivity orders, int entry) {
         orders.finish();
         OrderClickPresenter.destory();
-        Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
-        AppFlow.settle();
+        Activity center = UserCenterJobTest.userCenter();
         AppFlow.click(center, entry);
         return (OrderActivity) AppFlow.next();
     }

@@ -132,7 +132,7 @@ public class UserCenterJobTest {
     }
 
     /** The main index opened on its user center tab (the "index" extra 4). */
-    static Activity userCenter() {
+    public static Activity userCenter() {
         Activity index = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 4)).setup().get();
         AppFlow.settle();
         return index;

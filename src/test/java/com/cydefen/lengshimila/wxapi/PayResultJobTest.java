@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
-import com.cydefen.lengshimila.user.modules.TestActivity.TestActivity;
+import com.cydefen.lengshimila.user.UserCenterJobTest;
 import com.cydefen.lengshimila.wxapi.modules.paytype.PayTypeActivity;
 import com.google.gson.JsonObject;
 
@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -80,8 +79,7 @@ public class PayResultJobTest {
     @Test
     public void anUnpaidTopUpEndsOnAPlainFailedResult() {
         AppFlow.logIn(backend, "13800000001");
-        Activity center = Robolectric.buildActivity(TestActivity.class).setup().get();
-        AppFlow.settle();
+        Activity center = UserCenterJobTest.userCenter();
         AppFlow.click(center, R.id.balance);
         Activity balance = AppFlow.next();
         click(viewWithText(balance, "充值"));

@@ -96,6 +96,18 @@ public class EnterShopJobTest {
         assertFalse(form.isFinishing());
     }
 
+    /** An approved distributor's entry opens the business-buy page, which calls its business. */
+    @Test
+    public void anApprovedDistributorCallsItsBusinessFromTheBusinessBuyPage() {
+        business();
+        Activity center = CommunityFlow.userCenter(backend, "13800000003");
+        Activity buy = CommunityFlow.open(center.findViewById(com.cydefen.lengshimila.user.R.id.shopping_trolley), "/main/busbuy");
+        click(viewWithText(buy, "联系商家"));
+        Intent dial = shadowOf(buy).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + business().get("phone").getAsString(), dial.getDataString());
+    }
+
     /**
      * The provider page (/main/supperinfo), which a product's page opens with its supplier's id;
      * the product pages' paths are the browsing part's, so the test asks for the route as they do.

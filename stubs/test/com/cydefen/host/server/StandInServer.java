@@ -81,6 +81,8 @@ public final class StandInServer {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        /** Every value of each parameter, in the order sent (a repeated key: ids=1&ids=2). */
+        final Map<String, List<String>> values = new HashMap<>();
         /** Multipart file parts by field name (params holds their file names). */
         public final Map<String, byte[]> files = new HashMap<>();
         /** Every multipart file part in the order sent, repeated field names included. */
@@ -108,6 +110,11 @@ public final class StandInServer {
 
         public int integer(String name, int absent) throws Refused {
             return params.get(name) == null || params.get(name).isEmpty() ? absent : integer(name);
+        }
+
+        /** All the values the app sent under the name (none: an empty list). */
+        public List<String> all(String name) {
+            return values.getOrDefault(name, new ArrayList<>());
         }
 
         public String header(String name) {
@@ -173,6 +180,7 @@ public final class StandInServer {
         ModePaths.register(this, store);
         CirclePaths.register(this, store);
         LivePaths.register(this, store, broker);
+        BuyPaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */
@@ -331,14 +339,14 @@ public final class StandInServer {
 
     /** Query string, then a form or multipart body: every text field goes into call.params. */
     private static void readParams(HttpExchange exchange, Call call) throws IOException {
-        decodeForm(exchange.getRequestURI().getRawQuery(), call.params);
+        decodeForm(exchange.getRequestURI().getRawQuery(), call);
         byte[] body = readAll(exchange.getRequestBody());
         String type = call.header("Content-Type");
         if (body.length == 0 || type == null) {
             return;
         }
         if (type.startsWith("application/x-www-form-urlencoded")) {
-            decodeForm(new String(body, StandardCharsets.UTF_8), call.params);
+            decodeForm(new String(body, StandardCharsets.UTF_8), call);
         } else if (type.startsWith("multipart/") && type.contains("boundary=")) {
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
             String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -362,14 +370,15 @@ public final class StandInServer {
         }
     }
 
-    private static void decodeForm(String raw, Map<String, String> into) throws UnsupportedEncodingException {
+    private static void decodeForm(String raw, Call call) throws UnsupportedEncodingException {
         if (raw == null || raw.isEmpty()) {
             return;
         }
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            into.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            call.params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            call.values.computeIfAbsent(name, k -> new ArrayList<>()).add(call.params.get(name));
         }
     }
 

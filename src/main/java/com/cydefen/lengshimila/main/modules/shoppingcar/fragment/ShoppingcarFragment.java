@@ -214,6 +214,7 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
 
     private void initTitle() {
         processStatusBar(mBinding.title, true, false);
+        mBinding.title.setRightText("编辑");
         mBinding.title.setOnTitleBarClickListener(new HookTitlebarListener() {
             @Override
             public void onLeftButtonClickListener(View v) {

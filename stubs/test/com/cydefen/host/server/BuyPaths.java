@@ -24,9 +24,8 @@ import java.util.Map;
  * address: the one named, else the user's default), the group goods of "products" (type 2) with
  * their open groups, worked out from the group-buy orders PayPaths makes (a group is open while
  * it has places and for {@link #GROUP_LIFE_MS} after its first buyer paid), the businesses
- * ("businesses": Shop rows with their contact phone, purchase classes and the share of an
- * order's money points may pay, maxScale), the goods of the business a user is bound to (bpid),
- * and a city by name. Every amount is worked out here from the rows; lists come in pages of
+ * ("shops": Shop rows with their contact phone and the share of an order's money that points may
+ * pay, maxScale), the goods of a class for business purchase, and a city by name. Every amount is worked out here from the rows; lists come in pages of
  * {@link #PAGE}.
  */
 final class BuyPaths {
@@ -191,7 +190,7 @@ final class BuyPaths {
                         goods.add(good);
                         money = money.add(number(line, "price").multiply(number(line, "qty")));
                     }
-                    JsonObject row = store.find("businesses", "id", business.getKey());
+                    JsonObject row = store.find("shops", "id", business.getKey());
                     BigDecimal scale = maxScale(store, business.getKey());
                     JsonObject item = new JsonObject();
                     item.addProperty("bid", business.getKey());
@@ -267,7 +266,7 @@ final class BuyPaths {
         server.shop("/interceptor/queryBusList", c -> {
             synchronized (store) {
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject row : store.table("businesses")) {
+                for (JsonObject row : store.table("shops")) {
                     JsonObject shop = new JsonObject();
                     shop.add("id", row.get("id"));
                     shop.addProperty("nickname", text(row, "nickname"));
@@ -277,18 +276,19 @@ final class BuyPaths {
                 return reply(out, "");
             }
         });
-        // The goods on sale of the business the user is bound to, of one purchase class or all.
+        // Business purchase, for a user approved for it (identity 3, as validIdentity reads it: 5):
+        // the goods on sale of one first class, or of all.
         server.shop("/interceptor/queryBusProduct", c -> {
             synchronized (store) {
-                String bid = text(store.user(c.integer("cid")), "bpid");
-                if (store.find("businesses", "id", bid) == null) {
-                    throw new Refused("您还未绑定商家");
+                JsonObject user = store.user(c.integer("cid"));
+                JsonObject identities = user.has("identities") ? user.getAsJsonObject("identities") : new JsonObject();
+                if (!identities.has("3") || identities.get("3").getAsInt() != 5) {
+                    throw new Refused("您还不是企业采购用户");
                 }
                 String firstid = c.str("firstid") == null ? null : String.valueOf(c.integer("firstid"));
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject product : store.table("products")) {
-                    if (text(product, "bid").equals(bid) && number(product, "status").intValue() == ON_SALE
-                            && (firstid == null || text(product, "firstid").equals(firstid))) {
+                    if (number(product, "status").intValue() == ON_SALE && (firstid == null || text(product, "firstid").equals(firstid))) {
                         out.add(product.deepCopy());
                     }
                 }
@@ -386,7 +386,7 @@ final class BuyPaths {
 
     /** The share of an order's money that points may pay at the business (none without one). */
     private static BigDecimal maxScale(Store store, int bid) {
-        JsonObject business = store.find("businesses", "id", bid);
+        JsonObject business = store.find("shops", "id", bid);
         return business == null ? BigDecimal.ZERO : number(business, "maxScale");
     }
 

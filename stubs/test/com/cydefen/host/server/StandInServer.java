@@ -81,8 +81,8 @@ public final class StandInServer {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
-        /** Every value of each parameter, in the order sent (a repeated key: ids=1&ids=2). */
-        final Map<String, List<String>> values = new HashMap<>();
+        /** Every value of each query or form parameter, in the order sent (name[]=a&name[]=b). */
+        public final Map<String, List<String>> lists = new HashMap<>();
         /** Multipart file parts by field name (params holds their file names). */
         public final Map<String, byte[]> files = new HashMap<>();
         /** Every multipart file part in the order sent, repeated field names included. */
@@ -112,9 +112,9 @@ public final class StandInServer {
             return params.get(name) == null || params.get(name).isEmpty() ? absent : integer(name);
         }
 
-        /** All the values the app sent under the name (none: an empty list). */
+        /** All the values sent under the name (none: an empty list). */
         public List<String> all(String name) {
-            return values.getOrDefault(name, new ArrayList<>());
+            return lists.getOrDefault(name, new ArrayList<>());
         }
 
         public String header(String name) {
@@ -377,8 +377,9 @@ public final class StandInServer {
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            call.params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            call.values.computeIfAbsent(name, k -> new ArrayList<>()).add(call.params.get(name));
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            call.params.put(name, value);
+            call.lists.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
         }
     }
 

@@ -45,7 +45,7 @@ public class CartJobTest {
     @Test
     public void linesAreCountedSelectedTotalledAndDeletedDownToTheEmptyCart() {
         View cart = cart(logIn("13800000001"));
-        assertTrue(viewWithText(row(cart, "10斤"), "赣南脐橙").isShown());
+        assertTrue(viewWithText(row(cart, "10斤"), "库尔勒香梨").isShown());
         assertTrue(viewWithText(row(cart, "5斤装"), "红富士苹果").isShown());
         assertEquals("¥0.00", text(cart, R.id.tv_total_price));
 

@@ -90,7 +90,7 @@ public class CheckoutJobTest {
     @Test
     public void withNoAddressTheCartsOrderIsNotSubmitted() {
         View cart = cart(CartJobTest.logIn(backend, "13800000007"));
-        click(row(cart, "24瓶").findViewById(R.id.cbSelect));
+        click(row(cart, "5斤").findViewById(R.id.cbSelect));
         click(cart.findViewById(R.id.btn_balance));
         Activity balance = AppFlow.next();
         click(viewWithText(balance, "提交订单"));

@@ -82,10 +82,12 @@ public class CartJobTest {
         assertFalse(RouteLog.paths().contains("/main/prodbalance"));
     }
 
+    /** Logs in, then starts the program again, logged in: it opens the main index. */
     static Activity logIn(StandInRule backend, String phone) {
         AppFlow.logIn(backend, phone);
+        Activity index = AppFlow.start();
         RouteLog.clear();
-        return AppFlow.next();
+        return index;
     }
 
     private Activity logIn(String phone) {

@@ -276,15 +276,31 @@ final class BuyPaths {
                 return reply(out, "");
             }
         });
-        // Business purchase, for a user approved for it (identity 3, as validIdentity reads it: 5):
-        // the goods on sale of one first class, or of all.
+        // The business purchase page of a user approved for it: the first classes ("classifies")
+        // that have goods on sale, and the platform's phone to call about it.
+        server.shop("/interceptor/getDistributoBusInfo", c -> {
+            synchronized (store) {
+                approved(store, c.integer("cid"));
+                JsonArray classes = new JsonArray();
+                for (JsonObject row : store.table("classifies")) {
+                    for (JsonObject product : store.table("products")) {
+                        if (number(product, "status").intValue() == ON_SALE && text(product, "firstid").equals(text(row, "id"))) {
+                            classes.add(row.deepCopy());
+                            break;
+                        }
+                    }
+                }
+                JsonObject info = new JsonObject();
+                info.add("classifies", classes);
+                info.addProperty("linkphone", text(store.setting("about").getAsJsonObject(), "phone"));
+                return reply(info, "");
+            }
+        });
+        // Business purchase, for a user approved for it: the goods on sale of one first class, or
+        // of all.
         server.shop("/interceptor/queryBusProduct", c -> {
             synchronized (store) {
-                JsonObject user = store.user(c.integer("cid"));
-                JsonObject identities = user.has("identities") ? user.getAsJsonObject("identities") : new JsonObject();
-                if (!identities.has("3") || identities.get("3").getAsInt() != 5) {
-                    throw new Refused("您还不是企业采购用户");
-                }
+                approved(store, c.integer("cid"));
                 String firstid = c.str("firstid") == null ? null : String.valueOf(c.integer("firstid"));
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject product : store.table("products")) {
@@ -312,6 +328,15 @@ final class BuyPaths {
                 throw new Refused("暂未开通该城市");
             }
         });
+    }
+
+    /** A user approved for business purchase (identity 3, as validIdentity reads it: 5). */
+    private static void approved(Store store, int cid) throws Refused {
+        JsonObject user = store.user(cid);
+        JsonObject identities = user.has("identities") ? user.getAsJsonObject("identities") : new JsonObject();
+        if (!identities.has("3") || identities.get("3").getAsInt() != 5) {
+            throw new Refused("您还不是企业采购用户");
+        }
     }
 
     /** A count to buy: refused below one. */

@@ -1,0 +1,49 @@
+package com.cydefen.lengshimila.main;
+
+import static com.cydefen.lengshimila.AppFlow.click;
+import static com.cydefen.lengshimila.AppFlow.lastRoute;
+import static com.cydefen.lengshimila.AppFlow.viewWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.cydefen.host.server.StandInRule;
+import com.cydefen.host.server.Store;
+import com.cydefen.lengshimila.AppFlow;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Business purchase, logged in as a user approved for it: the user center's entry opens
+ * /main/busbuy with the first classes that have goods and each class's goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessBuyJobTest {
+    @Rule
+    public final StandInRule backend = new StandInRule();
+
+    @Test
+    public void anApprovedUserSeesTheGoodsOfEachClass() {
+        Store store = backend.server().store();
+        store.find("users", "id", 1).getAsJsonObject("identities").addProperty("3", 5);
+        // The classes are the browsing part's table, not in this branch yet: its row of fruit.
+        JsonObject fruit = new JsonObject();
+        fruit.addProperty("id", 2);
+        fruit.addProperty("name", "生鲜果蔬");
+        store.table("classifies").add(fruit);
+
+        Activity index = CartJobTest.logIn(backend, "13800000001");
+        click(viewWithText(index, "我的"));
+        click(index.findViewById(R.id.shopping_trolley));
+        assertEquals("/main/busbuy", lastRoute());
+        Activity business = AppFlow.next();
+        AppFlow.settle();
+        assertTrue(viewWithText(business.findViewById(R.id.classifyList), "生鲜果蔬").isShown());
+        assertTrue(viewWithText(business.findViewById(R.id.rv_framelayout), "库尔勒香梨").isShown());
+    }
+}

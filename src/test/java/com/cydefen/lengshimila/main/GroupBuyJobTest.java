@@ -43,7 +43,7 @@ public class GroupBuyJobTest {
         assertEquals("1人已拼团", text(row(page, "阳光玫瑰葡萄"), R.id.groupedText));
 
         // A new group of 阳光玫瑰葡萄 at its group price, as the product's group dialog starts one.
-        SettlementActivity.start(401, 1, 2, null);
+        SettlementActivity.start(1, 401, 2, null);
         AppFlow.settle();
         Activity settlement = AppFlow.next();
         AppFlow.settle();

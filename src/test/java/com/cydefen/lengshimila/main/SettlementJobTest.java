@@ -36,8 +36,8 @@ import java.util.List;
 /**
  * "Buy now" (/main/settlement), logged in: one spec settled with the user's default address or
  * one chosen, points, the amount the server works out, then paid on the pay part's /pay/type.
- * Product detail's buy button (the browsing part's screen) hands the spec and count on as
- * SettlementActivity.start does; the tests call it the same way.
+ * Product detail's buy button (the browsing part's screen) hands the count and spec on to
+ * SettlementActivity.start; the tests call it the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobTest {
@@ -63,7 +63,7 @@ public class SettlementJobTest {
         office.addProperty("isdefault", 1);
         backend.server().store().table("addresses").add(office);
 
-        Activity settlement = settle(405, 2);
+        Activity settlement = settle(2, 405);
         View screen = settlement.getWindow().getDecorView();
         assertTrue(viewWithText(settlement, "科技园路1号").isShown());
         assertTrue(viewWithText(settlement, "库尔勒香梨").isShown());
@@ -114,7 +114,7 @@ public class SettlementJobTest {
     @Test
     public void withNoAddressNothingIsSubmitted() {
         CartJobTest.logIn(backend, "13800000007");
-        Activity settlement = settle(404, 1);
+        Activity settlement = settle(1, 404);
         click(viewWithText(settlement, "提交订单"));
         assertEquals("收货地址不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(RouteLog.paths().contains("/pay/type"));
@@ -123,10 +123,10 @@ public class SettlementJobTest {
     @Test
     public void aCountBelowOneAndMorePointsThanTheUserHasAreRefused() {
         CartJobTest.logIn(backend, "13800000001");
-        settle(405, 0);
+        settle(0, 405);
         assertEquals("购买数量不能小于1", ShadowToast.getTextOfLatestToast());
 
-        Activity settlement = settle(405, 1);
+        Activity settlement = settle(1, 405);
         click(settlement.findViewById(R.id.cb_use_point));
         ((EditText) settlement.findViewById(R.id.usePointView)).setText("301");
         click(viewWithText(settlement, "提交订单"));
@@ -134,10 +134,13 @@ public class SettlementJobTest {
         assertFalse(RouteLog.paths().contains("/pay/type"));
     }
 
-    /** The settlement of a spec and count, opened as the product detail's buy button opens it. */
-    static Activity settle(int detailid, int qty) {
+    /**
+     * The settlement of a count of a spec, opened as the product detail's buy button opens it (its
+     * spec dialog hands on the count first, then the spec).
+     */
+    static Activity settle(int qty, int detailid) {
         RouteLog.clear();
-        SettlementActivity.start(detailid, qty);
+        SettlementActivity.start(qty, detailid);
         AppFlow.settle();
         assertEquals("/main/settlement", lastRoute());
         Activity settlement = AppFlow.next();

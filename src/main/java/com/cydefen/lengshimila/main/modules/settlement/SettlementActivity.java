@@ -43,14 +43,14 @@ public class SettlementActivity extends BaseActivity<SettlementContract.View, Se
     /**
      * A plain purchase.
      */
-    public static void start(int detailid, int qty) {
-        start(detailid, qty, 1, null);
+    public static void start(int qty, int detailid) {
+        start(qty, detailid, 1, null);
     }
 
     /**
      * @param ordertype 1 a plain purchase, 2 a group purchase (of the group groupcode, or a new one)
      */
-    public static void start(int detailid, int qty, int ordertype, String groupcode) {
+    public static void start(int qty, int detailid, int ordertype, String groupcode) {
         ARouter.getInstance().build("/main/settlement")
                 .withInt("qty", qty)
                 .withInt("detailid", detailid)

@@ -25,8 +25,8 @@ import java.util.Map;
  * their open groups, worked out from the group-buy orders PayPaths makes (a group is open while
  * it has places and for {@link #GROUP_LIFE_MS} after its first buyer paid), the businesses
  * ("shops": Shop rows with their contact phone and the share of an order's money that points may
- * pay, maxScale), the goods of a class for business purchase, and a city by name. Every amount is worked out here from the rows; lists come in pages of
- * {@link #PAGE}.
+ * pay, maxScale), the classes ("classifies") and goods of business purchase, and a city by
+ * name. Every amount is worked out here from the rows; lists come in pages of {@link #PAGE}.
  */
 final class BuyPaths {
     static final int PAGE = 10;

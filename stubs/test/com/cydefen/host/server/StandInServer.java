@@ -181,6 +181,7 @@ public final class StandInServer {
         CirclePaths.register(this, store);
         CommunityPaths.register(this, store);
         LivePaths.register(this, store, broker);
+        BuyPaths.register(this, store);
     }
 
     /** Starts the server on 127.0.0.1:port with a fresh store read from the seed file. */

@@ -25,7 +25,7 @@ import java.util.Map;
  * their open groups, worked out from the group-buy orders PayPaths makes (a group is open while
  * it has places and for {@link #GROUP_LIFE_MS} after its first buyer paid), the businesses
  * ("shops": Shop rows with their contact phone and the share of an order's money that points may
- * pay, maxScale), the classes ("classifies") and goods of business purchase, and a city by
+ * pay, maxScale), the goods of business purchase (its classes are CommunityPaths'), and a city by
  * name. Every amount is worked out here from the rows; lists come in pages of {@link #PAGE}.
  */
 final class BuyPaths {
@@ -274,26 +274,6 @@ final class BuyPaths {
                     out.add(shop);
                 }
                 return reply(out, "");
-            }
-        });
-        // The business purchase page of a user approved for it: the first classes ("classifies")
-        // that have goods on sale, and the platform's phone to call about it.
-        server.shop("/interceptor/getDistributoBusInfo", c -> {
-            synchronized (store) {
-                approved(store, c.integer("cid"));
-                JsonArray classes = new JsonArray();
-                for (JsonObject row : store.table("classifies")) {
-                    for (JsonObject product : store.table("products")) {
-                        if (number(product, "status").intValue() == ON_SALE && text(product, "firstid").equals(text(row, "id"))) {
-                            classes.add(row.deepCopy());
-                            break;
-                        }
-                    }
-                }
-                JsonObject info = new JsonObject();
-                info.add("classifies", classes);
-                info.addProperty("linkphone", text(store.setting("about").getAsJsonObject(), "phone"));
-                return reply(info, "");
             }
         });
         // Business purchase, for a user approved for it: the goods on sale of one first class, or

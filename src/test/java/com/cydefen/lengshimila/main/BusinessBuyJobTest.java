@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.cydefen.host.server.StandInRule;
-import com.cydefen.host.server.Store;
 import com.cydefen.lengshimila.AppFlow;
 import com.google.gson.JsonObject;
 
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Business purchase, logged in as a user approved for it: the user center's entry opens
- * /main/busbuy with the first classes that have goods and each class's goods.
+ * /main/busbuy with its classes and each class's goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessBuyJobTest {
@@ -29,15 +28,14 @@ public class BusinessBuyJobTest {
 
     @Test
     public void anApprovedUserSeesTheGoodsOfEachClass() {
-        Store store = backend.server().store();
-        store.find("users", "id", 1).getAsJsonObject("identities").addProperty("3", 5);
-        // The classes are the browsing part's table, not in this branch yet: its row of fruit.
+        // The seed's approved distributor (user 3); the classes are the browsing part's table, not
+        // in this branch yet: its row of fruit.
         JsonObject fruit = new JsonObject();
         fruit.addProperty("id", 2);
         fruit.addProperty("name", "生鲜果蔬");
-        store.table("classifies").add(fruit);
+        backend.server().store().table("classifies").add(fruit);
 
-        Activity index = CartJobTest.logIn(backend, "13800000001");
+        Activity index = CartJobTest.logIn(backend, "13800000003");
         click(viewWithText(index, "我的"));
         click(index.findViewById(R.id.shopping_trolley));
         assertEquals("/main/busbuy", lastRoute());

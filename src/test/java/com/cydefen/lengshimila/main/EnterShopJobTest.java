@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Shop entry from the user center's business-buy entry: the not-open page (/main/noshop) finds a
@@ -189,23 +188,9 @@ public class EnterShopJobTest {
         AppFlow.settle();
     }
 
-    /**
-     * The business applied under. The businesses ("shops") are the buying part's table and seed
-     * rows; where they are not in the seed, the test adds one as that part keeps them.
-     */
+    /** The business applied under: the first of the buying part's businesses ("shops"). */
     private JsonObject business() {
-        List<JsonObject> shops = backend.server().store().table("shops");
-        synchronized (backend.server().store()) {
-            if (shops.isEmpty()) {
-                JsonObject shop = new JsonObject();
-                shop.addProperty("id", 1);
-                shop.addProperty("nickname", "冷湿米拉优选");
-                shop.addProperty("code", "LSM001");
-                shop.addProperty("phone", "4008001001");
-                shops.add(shop);
-            }
-            return shops.get(0);
-        }
+        return backend.server().store().table("shops").get(0);
     }
 
     private static void type(Activity activity, String hint, String text) {

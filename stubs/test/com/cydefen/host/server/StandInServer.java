@@ -153,6 +153,7 @@ public final class StandInServer {
     private final Map<String, Route> anchorPaths = new HashMap<>();
     private final Map<String, Route> rawPaths = new HashMap<>();
     private final Map<String, Route> servicePaths = new HashMap<>();
+    private final Map<String, Route> pagePaths = new HashMap<>();
     private final ChatBroker broker;
     private boolean stopped;
 
@@ -172,6 +173,7 @@ public final class StandInServer {
         PayPaths.register(this, store);
         ModePaths.register(this, store);
         CirclePaths.register(this, store);
+        BrowsePaths.register(this, store);
         LivePaths.register(this, store, broker);
     }
 
@@ -236,6 +238,11 @@ public final class StandInServer {
         servicePaths.put(path, route);
     }
 
+    /** A page the app's web views load: the reply's data is its HTML; a refusal is a 404 page. */
+    void page(String path, Route route) {
+        pagePaths.put(path, route);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         if (path.length() > 1 && path.endsWith("/")) {
@@ -248,6 +255,10 @@ public final class StandInServer {
         Call call = new Call(exchange.getRequestMethod(), path);
         exchange.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
         readParams(exchange, call);
+        if (pagePaths.containsKey(path)) {
+            servePage(exchange, call, pagePaths.get(path));
+            return;
+        }
         JsonObject body = new JsonObject();
         int code = 200;
         Route shop = shopPaths.get(path);
@@ -308,6 +319,24 @@ public final class StandInServer {
                 + " " + (body.has("desc") ? body.get("desc") : body.get("msg")));
         byte[] bytes = GSON.toJson(bare != null ? bare : body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void servePage(HttpExchange exchange, Call call, Route page) throws IOException {
+        int code = 200;
+        String html;
+        try {
+            html = (String) page.answer(call).data;
+        } catch (Refused e) {
+            code = 404;
+            html = "<p>" + e.getMessage() + "</p>";
+        }
+        System.out.println("[stand-in] " + call.method + " " + call.path + " -> " + code + " (page)");
+        byte[] bytes = ("<html><head><meta charset=\"utf-8\"></head><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

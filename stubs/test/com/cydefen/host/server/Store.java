@@ -112,6 +112,11 @@ public final class Store {
         return name;
     }
 
+    /** Keeps a file under its own name (a seeded picture). */
+    synchronized void keepFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+    }
+
     synchronized byte[] file(String name) {
         return files.get(name);
     }

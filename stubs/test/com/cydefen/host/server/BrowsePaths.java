@@ -168,6 +168,9 @@ final class BrowsePaths {
                 detail.add("purls", purls);
                 detail.addProperty("purl", picture(c, text(product, "purl")));
                 detail.addProperty("coverurl", purls.size() > 0 ? purls.get(0).getAsString() : "");
+                for (String seller : new String[]{"bid", "supid", "expid"}) {
+                    detail.addProperty(seller, (int) number(product, seller));
+                }
                 for (String list : new String[]{"interestList", "attrList", "addr"}) {
                     if (!detail.has(list)) {
                         detail.add(list, new JsonArray());

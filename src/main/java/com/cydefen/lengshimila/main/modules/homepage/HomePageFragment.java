@@ -139,10 +139,10 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
 
     @Override
     public void onResume() {
-        // The current page value is reused here. After paging past 1, resuming appends that page
-        // instead of replacing the grid.
+        // Each return to the page reloads the grid from its first page.
         super.onResume();
         //调用刷新函数
+        page = 1;
         mPresenter.queryHomeData(page);
 
         //开启网页刷新
@@ -242,10 +242,9 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
         initView();
         initRecyclerView();
         initPop();
-        // The web view and the adapters are set up before the first query, so loadHomeData finds
-        // them ready.
+        // The web view and the adapters are set up before the first query (onResume's), so
+        // loadHomeData finds them ready.
         initWebView();
-        mPresenter.queryHomeData(page);
         initDialog();
         return mBinding.getRoot();
     }
@@ -646,12 +645,13 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mBinding.prodRecycler.getLayoutManager();
                 int totalCount = linearLayoutManager.getItemCount();
                 int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
-                // This only marks loading when the last visible product is the final one. For
-                // example, with 20 items and last position 19, 20 < 21 holds. loadHomeData clears
-                // the flag again.
+                // The next page loads when the last visible product is the final one. For example,
+                // with 20 items and last position 19, 20 < 21 holds. loadHomeData clears the flag
+                // again.
                 if (!isLoading)
                     if (totalCount < lastPosition + 2) {
                         isLoading = true;
+                        mPresenter.queryHomeData(page);
                     }
 
             }
@@ -681,9 +681,9 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
             hotAdapter.set(homeBean.getProducts());
         else
             hotAdapter.add(homeBean.getProducts());
-        // The page number moves on only when a full batch of 20 products comes back. For example,
-        // 20 items on page 1 make the next request ask for page 2, while 13 items leave page at 1.
-        if (homeBean.getProducts().size() == 20) page++;
+        // The page number moves on when a batch comes back. For example, 20 items on page 1 make
+        // the next request ask for page 2, while an empty page 2 leaves it at 2.
+        if (homeBean.getProducts().size() > 0) page++;
         // Banners are set up only once, because initViewPager sets isInited. Later refreshes keep
         // the first banner images. An empty banner list leaves isInited false, so a later load can
         // still set them up.

@@ -111,9 +111,8 @@ public class SpecAdapter extends BaseRecyclerViewAdapter<SpecBean> {
     }
 
     private void selectSpec(int position, int selectId) {
-        // A deselection keeps the row's previous id in the map.
-        if(selectId!=-1)
-        selectedSpec.put(position,getData().get(position).getDetail().get(selectId).getId());
+        // A deselection marks the row -1, which isSelectedSpec and the id string read.
+        selectedSpec.put(position,selectId==-1?-1:getData().get(position).getDetail().get(selectId).getId());
         StringBuilder sb = new StringBuilder();
         boolean isFill = true;
         // Builds ids such as "12,34" for two rows with detail ids 12 and 34.

@@ -36,6 +36,7 @@ public class ClassifyProductActivity extends BaseActivity<ClassifyProductContrac
         Intent intent = new Intent(context, ClassifyProductActivity.class);
         intent.putExtra("classifies", classifies);
         intent.putExtra("index", index);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

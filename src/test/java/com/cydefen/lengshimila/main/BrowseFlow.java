@@ -11,10 +11,10 @@ final class BrowseFlow {
     private BrowseFlow() {
     }
 
-    /** Logs in as the first seeded user and returns the main index the program opens. */
+    /** Logs in as the first seeded user; the program, started again, opens the main index. */
     static Activity index(StandInRule backend) {
         AppFlow.logIn(backend, "13800000001");
-        return AppFlow.next();
+        return AppFlow.start();
     }
 
     /** Taps the view, or the nearest one holding it that takes taps (a list row, a tab). */

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,20 +28,14 @@ public class BusinessBuyJobTest {
 
     @Test
     public void anApprovedUserSeesTheGoodsOfEachClass() {
-        // The seed's approved distributor (user 3); the classes are the browsing part's table, not
-        // in this branch yet: its row of fruit.
-        JsonObject fruit = new JsonObject();
-        fruit.addProperty("id", 2);
-        fruit.addProperty("name", "生鲜果蔬");
-        backend.server().store().table("classifies").add(fruit);
-
+        // The seed's approved distributor (user 3).
         Activity index = CartJobTest.logIn(backend, "13800000003");
         click(viewWithText(index, "我的"));
         click(index.findViewById(R.id.shopping_trolley));
         assertEquals("/main/busbuy", lastRoute());
         Activity business = AppFlow.next();
         AppFlow.settle();
-        assertTrue(viewWithText(business.findViewById(R.id.classifyList), "生鲜果蔬").isShown());
+        click((View) viewWithText(business.findViewById(R.id.classifyList), "生鲜果蔬").getParent());
         assertTrue(viewWithText(business.findViewById(R.id.rv_framelayout), "库尔勒香梨").isShown());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The cart tab of the main index (ShoppingcarFragment), logged in: the user's lines from the
  * server, a line's count changed, lines selected with the total following them, all selected,
- * lines deleted down to the empty cart.
+ * lines deleted down to the empty cart; a spec added from the product detail's spec dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
@@ -72,6 +73,20 @@ public class CartJobTest {
         assertNull(line(901));
         assertTrue(viewWithText(cart, "购物车空空如也").isShown());
         assertFalse(cart.findViewById(R.id.bottomContainer).isShown());
+    }
+
+    @Test
+    public void aSpecAddedFromTheProductDetailShowsInTheCart() {
+        Activity index = logIn("13800000001");
+        Activity detail = BrowseFlow.product(index, "红富士苹果");
+        click(viewWithText(detail, "加入购物车"));
+        View spec = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("spec")).getView();
+        BrowseFlow.tap(viewWithText(spec, "10斤装"));
+        click(spec.findViewById(R.id.comfirmShopCar));
+        assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
+        View cart = cart(index);
+        assertTrue(viewWithText(row(cart, "10斤装"), "红富士苹果").isShown());
+        assertEquals("1", text(row(cart, "10斤装"), R.id.count));
     }
 
     @Test

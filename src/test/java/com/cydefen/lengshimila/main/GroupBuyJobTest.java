@@ -6,8 +6,10 @@ import static com.cydefen.lengshimila.AppFlow.viewWithText;
 import static com.cydefen.lengshimila.main.CartJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -24,11 +26,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Group buys, logged in: the group goods page (/main/groupprodlist) with each product's buyers, a
  * group started at the group price and paid, then shown on the page and as an open group with
- * its places left on the product's group page (/main/groupproddetail).
+ * its places left on the product's group page (/main/groupproddetail); an open group joined
+ * there through the group spec dialog, on to its settlement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyJobTest {
@@ -68,6 +72,29 @@ public class GroupBuyJobTest {
         AppFlow.settle();
         View group = viewWithText(detail, "小明");
         assertEquals("1", text((View) group.getParent(), R.id.sxnumView));
+    }
+
+    @Test
+    public void joiningAnOpenGroupGoesOnToItsSettlement() {
+        CartJobTest.logIn(backend, "13800000001");
+        // The seed's open group of 阳光玫瑰葡萄, 小红's, opened just now (a group closes after a day).
+        backend.server().store().find("orders", "id", 920).addProperty("createtime", System.currentTimeMillis());
+        click(row(groupPage(), "阳光玫瑰葡萄"));
+        FragmentActivity detail = (FragmentActivity) AppFlow.next();
+        AppFlow.settle();
+        // 小红's group, one place left.
+        BrowseFlow.tap(viewWithText(detail, "小红"));
+        View spec = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("spec")).getView();
+        // Its one spec comes chosen, at the group price.
+        assertEquals("2串装", text(spec, R.id.specName));
+        assertEquals("¥29.90", text(spec, R.id.specPrice));
+        click(spec.findViewById(R.id.comfirmBuyNow));
+        assertEquals("/main/settlement", lastRoute());
+        Intent settlement = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(401, settlement.getIntExtra("detailid", 0));
+        assertEquals(1, settlement.getIntExtra("qty", 0));
+        assertEquals(2, settlement.getIntExtra("ordertype", 0));
+        assertEquals("G920", settlement.getStringExtra("groupcode"));
     }
 
     /** The group goods page, as the home page's group icon opens it. */

@@ -51,14 +51,14 @@ public class BusProdPresenter extends BasePresenter<BusProdContract.View> implem
                     @Override
                     public void _onResultError(ResultException e) {
                         getView().showError(e.getErrMsg());
-                        Intent intent = new Intent();
-                        intent.setAction("ACTION_REFRESH_SHOPCAR");
-                        context.sendBroadcast(intent);
                     }
 
                     @Override
                     public void _onNext(Response response) {
                         getView().showError(response.getDesc());
+                        Intent intent = new Intent();
+                        intent.setAction("ACTION_REFRESH_SHOPCAR");
+                        context.sendBroadcast(intent);
                     }
 
                     @Override

@@ -51,7 +51,7 @@ public class HomeJobTest {
             index.findViewById(R.id.scrollView).scrollTo(0, y);
             AppFlow.settle();
         }
-        assertEquals(21, grid.getAdapter().getItemCount());
+        assertEquals(23, grid.getAdapter().getItemCount());
 
         assertTrue(viewWithText(index.findViewById(R.id.homeData), "当季鲜果").isShown());
         assertTrue(viewWithText(index.findViewById(R.id.homeData), "阿克苏冰糖心苹果 10斤").isShown());

@@ -68,11 +68,12 @@ public class ReviewJobTest {
         CommunityFlow.pick(review, "c.png");
         assertEquals(2, pictures.getAdapter().getItemCount());
 
+        List<JsonObject> comments = backend.server().store().table("prodcomments");
+        int before = comments.size();
         click(viewWithText(review, "发布"));
         assertTrue(shows(AppFlow.popup(), "您的评论已成功提交"));
-        List<JsonObject> comments = backend.server().store().table("prodcomments");
-        assertEquals(1, comments.size());
-        JsonObject comment = comments.get(0);
+        assertEquals(before + 1, comments.size());
+        JsonObject comment = comments.get(before);
         assertEquals(15, comment.get("pid").getAsInt());
         assertEquals(4, comment.get("score").getAsInt());
         assertEquals("姜味很足，暖胃", comment.get("content").getAsString());
@@ -86,9 +87,10 @@ public class ReviewJobTest {
     @Test
     public void aReviewWithoutTextIsNotSent() {
         Activity review = openReview();
+        int before = backend.server().store().table("prodcomments").size();
         click(viewWithText(review, "发布"));
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.server().store().table("prodcomments").isEmpty());
+        assertEquals(before, backend.server().store().table("prodcomments").size());
         assertFalse(review.isFinishing());
     }
 

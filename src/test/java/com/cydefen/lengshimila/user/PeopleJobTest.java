@@ -122,7 +122,8 @@ public class PeopleJobTest {
         assertEquals("/user/recommend_code", lastRoute());
         Activity code = AppFlow.next();
         assertTrue(viewWithText(code, "小明").isShown());
-        assertTrue(viewWithText(code, "1").isShown());
+        // The code shown is what registering takes as the referrer (the user's phone).
+        assertTrue(viewWithText(code, "13800000001").isShown());
     }
 
     private static Activity openAttentions(int type) {

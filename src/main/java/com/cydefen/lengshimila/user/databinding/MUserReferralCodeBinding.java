@@ -19,8 +19,8 @@ import com.cydefen.lengshimila.user.BR;
 import com.cydefen.lengshimila.user.R;
 
 /**
- * Binding for the referral code layout: nickname and id (the referral code) of the bound
- * User.
+ * Binding for the referral code layout: nickname and phone (the referral code, which registering
+ * takes as the referrer's phone) of the bound User.
  */
 public class MUserReferralCodeBinding extends ViewDataBinding {
 
@@ -123,7 +123,7 @@ public class MUserReferralCodeBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String userNickname = null;
-        java.lang.String stringValueOfUserId = null;
+        java.lang.String userPhone = null;
         User user = mUser;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,8 +132,8 @@ public class MUserReferralCodeBinding extends ViewDataBinding {
                 if (user != null) {
                     // read user.getNickname()
                     userNickname = user.getNickname();
-                    // read java.lang.String.valueOf(user.getId())
-                    stringValueOfUserId = java.lang.String.valueOf(user.getId());
+                    // read user.getPhone()
+                    userPhone = user.getPhone();
                 }
         }
         // batch finished
@@ -141,7 +141,7 @@ public class MUserReferralCodeBinding extends ViewDataBinding {
             // api target 1
 
             TextViewBindingAdapter.setText(this.mboundView1, userNickname);
-            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfUserId);
+            TextViewBindingAdapter.setText(this.mboundView2, userPhone);
         }
     }
 

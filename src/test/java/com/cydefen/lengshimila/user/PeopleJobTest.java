@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The people around the user: follows and fans (follow, unfollow, a new fan read), the person's
@@ -96,6 +99,15 @@ public class PeopleJobTest {
         click(row(invitations, "五常大米煮粥真香").findViewById(R.id.tv_like));
         assertEquals("0", likes(row(invitations, "五常大米煮粥真香")));
         assertEquals("2", likes(row(invitations, "周末做了红烧肉，全家都说好吃")));
+
+        // A note's more button opens the note action dialog; following the note's author (the
+        // user) through it is refused by the server, and the dialog closes.
+        click(row(invitations, "五常大米煮粥真香").findViewById(R.id.iv_more));
+        DialogFragment actions = (DialogFragment) ((FragmentActivity) invitations).getSupportFragmentManager().findFragmentByTag("more");
+        assertTrue(actions.isAdded());
+        click(actions.getView().findViewById(R.id.tv_follow));
+        assertEquals("不能关注自己", ShadowToast.getTextOfLatestToast());
+        assertFalse(actions.isAdded());
     }
 
     @Test

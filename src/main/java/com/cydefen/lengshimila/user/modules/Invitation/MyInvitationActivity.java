@@ -201,7 +201,8 @@ public class MyInvitationActivity extends BaseActivity<MyInvitationContract.View
 
     @Override
     public void onFollow(View view) {
-        // Uses the note stored from the last bus event; this throws if no note was ever chosen.
+        // Reached only from the note action dialog, which a note's more button opens after storing
+        // its note.
         mPresenter.handleFollow(actionNote.getCid());
 
     }

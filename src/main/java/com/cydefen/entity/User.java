@@ -12,7 +12,6 @@ public class User implements Serializable {
     private String headurl;
     private String descval;
     private String payword;
-    private boolean paypwdFlag;
     private double money;
     private double frozenmoney;
     private double point;
@@ -67,8 +66,12 @@ public class User implements Serializable {
         return payword;
     }
 
+    /**
+     * Marks the pay password as set in payword (where the server sends its digest), which
+     * getPayword reads.
+     */
     public void setPaypwdFlag(boolean paypwdFlag) {
-        this.paypwdFlag = paypwdFlag;
+        this.payword = paypwdFlag ? "set" : null;
     }
 
     public double getMoney() {

@@ -70,19 +70,18 @@ public class NotificationJobTest {
         assertEquals(View.GONE, inRow(pushes, ORDER_PUSH, R.id.is_read).getVisibility());
         assertEquals("/mode/logistic", lastRoute());
 
-        row(pushes, WELCOME_PUSH).performLongClick();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(CircleFlow.withText(menu.getContentView(), "删除"));
-        assertNull(CircleFlow.withText(pushes.getWindow().getDecorView(), WELCOME_PUSH));
+        delete(pushes, ORDER_PUSH);
+        // The rows below a deleted one act on their own pushes.
+        click(row(pushes, REFUND_PUSH));
+        assertEquals("/mode/refunddetail", lastRoute());
+        delete(pushes, WELCOME_PUSH);
 
         // Opened again, the list is as the server now keeps it.
         NotificationActivity.start();
         AppFlow.settle();
         NotificationActivity again = (NotificationActivity) AppFlow.next();
-        assertEquals(2, ((RecyclerViewWithEmptyView) again.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount());
-        assertNull(CircleFlow.withText(again.getWindow().getDecorView(), WELCOME_PUSH));
-        assertEquals(View.GONE, inRow(again, ORDER_PUSH, R.id.is_read).getVisibility());
-        assertEquals(View.VISIBLE, inRow(again, REFUND_PUSH, R.id.is_read).getVisibility());
+        assertEquals(1, ((RecyclerViewWithEmptyView) again.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount());
+        assertEquals(View.GONE, inRow(again, REFUND_PUSH, R.id.is_read).getVisibility());
     }
 
     @Test
@@ -139,6 +138,14 @@ public class NotificationJobTest {
         click(row(replies, "做好了记得晒图哦"));
         NoteDetailActivity note = (NoteDetailActivity) AppFlow.next();
         assertTrue(viewWithText(note, "回复(2)").isShown());
+    }
+
+    /** Deletes the push through its row's long-press menu. */
+    private static void delete(Activity pushes, String push) {
+        row(pushes, push).performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(CircleFlow.withText(menu.getContentView(), "删除"));
+        assertNull(CircleFlow.withText(pushes.getWindow().getDecorView(), push));
     }
 
     /** Logs in and opens the replies addressed to the user from the messages page. */

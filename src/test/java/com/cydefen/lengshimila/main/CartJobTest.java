@@ -65,11 +65,13 @@ public class CartJobTest {
         click(row(cart, "5斤装").findViewById(R.id.cbSelect));
         assertEquals("¥65.00", text(cart, R.id.tv_total_price));
 
-        click(cart.findViewById(R.id.cb_select_all));
-        assertEquals("¥293.70", text(cart, R.id.tv_total_price));
         click(viewWithText(cart, "编辑"));
         click(cart.findViewById(R.id.btn_balance));
         assertNull(line(10));
+        // After the reload, select all counts only the lines left.
+        click(cart.findViewById(R.id.cb_select_all));
+        assertEquals("¥228.70", text(cart, R.id.tv_total_price));
+        click(cart.findViewById(R.id.btn_balance));
         assertNull(line(901));
         assertTrue(viewWithText(cart, "购物车空空如也").isShown());
         assertFalse(cart.findViewById(R.id.bottomContainer).isShown());

@@ -52,6 +52,7 @@ public class ChooseCityJobTest {
         Activity choose = AppFlow.next();
         // The rows show the areas' names in the device's language (English here).
         assertFalse(AppFlow.shows(choose.getWindow().getDecorView(), "China"));
+        assertFalse(AppFlow.shows(choose.getWindow().getDecorView(), "暂无数据"));
         click(CommunityFlow.row(choose, "Guangdong"));
         click(CommunityFlow.row(choose, "Guangzhou"));
         click(CommunityFlow.row(choose, "Tianhe"));

@@ -161,6 +161,7 @@ public class EnterShopJobTest {
         click(viewWithText(form, "选择经营范围"));
         Intent request = shadowOf(form).peekNextStartedActivityForResult().intent;
         Activity industries = AppFlow.next();
+        assertFalse(AppFlow.shows(industries.getWindow().getDecorView(), "暂无数据"));
         click(CommunityFlow.row(industries, "零售"));
         shadowOf(form).receiveResult(request, shadowOf(industries).getResultCode(), shadowOf(industries).getResultIntent());
         AppFlow.settle();

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.main.modules.test.MainActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -58,6 +61,13 @@ public class MainIndexJobTest {
         assertPage(index, R.id.liveRooms);
         assertTrue(viewWithText(index, "周末烘焙课").isShown());
         assertTrue(viewWithText(index, "直播预告").isShown());
+        // Left and come back to, the index loads the live tab again: the announced room shows once.
+        Instrumentation phone = InstrumentationRegistry.getInstrumentation();
+        phone.callActivityOnPause(index);
+        phone.callActivityOnResume(index);
+        AppFlow.settle();
+        AppFlow.settle();
+        assertEquals(1, ((RecyclerView) index.findViewById(R.id.liveRooms).findViewById(R.id.prodRecycler)).getAdapter().getItemCount());
         click(viewWithText(index, "购物车"));
         assertPage(index, R.id.recommentTitle);
         click(viewWithText(index, "我的"));

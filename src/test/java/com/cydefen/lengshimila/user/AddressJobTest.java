@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The receiving addresses, from the user center: the list, add one (its area picked on main's
- * area screen, which answers the form), edit it, make it the default, delete the old one.
+ * area screen, which answers the form), make it the default, edit it, delete the old one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest {
@@ -43,7 +43,7 @@ public class AddressJobTest {
     }
 
     @Test
-    public void addressIsAddedEditedMadeDefaultAndTheOldOneDeleted() {
+    public void addressIsAddedMadeDefaultEditedAndTheOldOneDeleted() {
         AddressManageActivity list = openList();
         assertTrue(viewWithText(list, "广东省 深圳市 南山区 科技园路1号").isShown());
 
@@ -60,16 +60,18 @@ public class AddressJobTest {
         assertTrue(form.isFinishing());
 
         list = openList();
+        click(row(list, "广东省 广州市 天河区 体育西路88号").findViewById(R.id.cb_default));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         click(row(list, "广东省 广州市 天河区 体育西路88号").findViewById(R.id.tv_edit));
         form = (AddNewAddressActivity) AppFlow.next();
         assertEquals("王芳", AppFlow.text(form, R.id.et_name));
+        // The default address's form comes up checked, so saving it keeps the default.
+        assertTrue(((CheckBox) form.findViewById(R.id.cb_is_default)).isChecked());
         AppFlow.type(form, R.id.et_address, "体育西路99号");
         click(viewWithText(form, "保存"));
         assertTrue(form.isFinishing());
 
         list = openList();
-        click(row(list, "广东省 广州市 天河区 体育西路99号").findViewById(R.id.cb_default));
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(((CheckBox) row(list, "广东省 广州市 天河区 体育西路99号").findViewById(R.id.cb_default)).isChecked());
         assertFalse(((CheckBox) row(list, "广东省 深圳市 南山区 科技园路1号").findViewById(R.id.cb_default)).isChecked());
 

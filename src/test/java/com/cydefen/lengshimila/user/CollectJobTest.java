@@ -43,6 +43,7 @@ public class CollectJobTest {
     @Test
     public void collectedProductOpensOrSaysItIsOffAndOneIsDeleted() {
         Activity collects = open(R.id.mycollect, "/user/collect");
+        assertFalse(hasText(collects, "暂无数据"));
         click((View) viewWithText(collects, "手工红糖").getParent().getParent());
         assertEquals("该商品已下架", ShadowToast.getTextOfLatestToast());
         click((View) viewWithText(collects, "有机大米 5kg").getParent().getParent());

@@ -109,6 +109,9 @@ public class PasswordJobTest {
         assertTrue(set.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
         shadowOf(settings).receiveResult(set.getIntent(), Activity.RESULT_OK, null);
+        // Set, the pay password is offered at once to be changed with the old one.
+        click(viewWithText(settings, "支付密码"));
+        assertTrue(viewWithText(AppFlow.next(), "通过原支付密码重置").isShown());
 
         // Logged in again, the user has a pay password: the choice is offered.
         Saver.logout(settings);

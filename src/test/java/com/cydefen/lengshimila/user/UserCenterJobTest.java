@@ -87,6 +87,9 @@ public class UserCenterJobTest {
         AppFlow.click(center, R.id.setting);
         assertEquals("/user/settings", lastRoute());
         MySettingActivity settings = (MySettingActivity) AppFlow.next();
+        // The server holds a newer version: the update check offers it.
+        click(viewWithText(settings, "检查更新"));
+        assertTrue(viewWithText(AppFlow.popup(), "立即更新").isShown());
         click(viewWithText(settings, "退出登录"));
         assertFalse(Saver.getLoginState());
         assertNull(Saver.getUser());

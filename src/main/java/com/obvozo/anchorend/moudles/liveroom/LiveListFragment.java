@@ -105,10 +105,9 @@ public class LiveListFragment extends Fragment {
         HttpResponseUtil.getInstance().describeRoomList(1, 1, 10, typeCode, null, new HttpBack<RoomDetailsHttp>() {
             @Override
             public void httpReturn(boolean isOk, RoomDetailsHttp t, String msg) {
-                // A successful but empty result leaves the previous rooms in place, so the list
-                // shows stale entries rather than clearing.
+                // A successful result replaces the previous rooms, with none for an empty list.
                 if (isOk && t != null) {
-                    if (t.getRoomList() != null && t.getRoomList().size() > 0) {
+                    if (t.getRoomList() != null) {
                         roomDetails = t;
                         Logger.t("LIVE_LIST").d(typeCode+"_roomDetailsHttp:" + JsonUtils.toJson(t));
                         rooms.clear();

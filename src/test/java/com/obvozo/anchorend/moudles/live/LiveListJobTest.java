@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.R;
+import com.obvozo.milahttp.util.HttpResponseUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,6 +89,7 @@ public class LiveListJobTest {
         viewWithText(host, "美食");
         shows(host, "家常红烧肉");
         viewWithText(host, "观看 12");
+        HttpResponseUtil.getInstance().closeRoom("1", "12", "12", "0", "0", null, (ok, body, msg) -> assertTrue(msg, ok));
 
         click(viewWithText(host, "美妆"));
         assertEquals(1, ((ViewPager) host.findViewById(R.id.pager)).getCurrentItem());
@@ -97,6 +99,9 @@ public class LiveListJobTest {
         click(viewWithText(host, "家居"));
         assertEquals(2, ((ViewPager) host.findViewById(R.id.pager)).getCurrentItem());
         assertTrue(shows(host, "暂无直播").isShown());
+        // Back on its tab, the room the anchor closed is no longer listed.
+        click(viewWithText(host, "美食"));
+        waitUntil(() -> !find(host.getWindow().getDecorView(), "家常红烧肉"));
     }
 
     @Test

@@ -46,21 +46,21 @@ public class NotificationAdapter extends BaseRecyclerViewAdapter<Notification> {
     }
 
     @Override
-    public void onBindViewHolder(DataBindingViewHolder holder, final int position) {
+    public void onBindViewHolder(final DataBindingViewHolder holder, final int position) {
         super.onBindViewHolder(holder,position);
         final MCircleItemNotificationBinding binding = (MCircleItemNotificationBinding)holder.getBinding();
-        // The item is captured at bind time; the click handler rereads the list by the captured
-        // position.
+        // The item is bound here; the click handlers read the list by the holder's position at
+        // click time, which follows the rows removed above it.
         final Notification notification = mData.get(position);
         binding.setData(notification);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Notification notification = getData().get(position);
+                Notification notification = getData().get(holder.getAdapterPosition());
                 // Marks the item locally and redraws it; the server is told only when a presenter
                 // is set.
                 notification.setIsread(0);
-                notifyItemChanged(position);
+                notifyItemChanged(holder.getAdapterPosition());
                 if (notificationPresenter!=null){
                     notificationPresenter.setRead(notification.getId());
                 }
@@ -99,9 +99,9 @@ public class NotificationAdapter extends BaseRecyclerViewAdapter<Notification> {
                     @Override
                     public void onClick(View v) {
                         customPopupWindow.dismiss();
-                        // Deletion uses the bound position; the view removes the row later through
-                        // onItemRemote.
-                        notificationPresenter.deleteMsg(mData.get(position).getId(),position);
+                        // Deletion uses the row's current position; the view removes the row
+                        // later through onItemRemote.
+                        notificationPresenter.deleteMsg(mData.get(holder.getAdapterPosition()).getId(),holder.getAdapterPosition());
                     }
                 });
                 customPopupWindow.showAsDropDown(binding.getRoot(),1,0,0);

@@ -36,8 +36,8 @@ public class IndustryActivity extends BaseActivity<IndustryContract.View,Industr
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.m_main_layout_title_recyclerview);
         processStatusBar(mBinding.title,true,true);
-        // The empty view is shown before any data arrives, and nothing in this class hides it
-        // again once the list loads.
+        // The empty view is shown before any data arrives; loadIndustry hides it once the list
+        // has rows.
         mBinding.emptyView.setVisibility(View.VISIBLE);
         // The query starts before initRecyclerView creates the adapter; loadIndustry calls
         // adapter.set, so a result delivered before the adapter exists would throw.
@@ -97,5 +97,6 @@ public class IndustryActivity extends BaseActivity<IndustryContract.View,Industr
     public void loadIndustry(List<Industry> industriy) {
         // The adapter's contents are replaced by the presenter's result list.
         adapter.set(industriy);
+        mBinding.emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -98,9 +98,9 @@ public class LiveRoomFragment extends BaseFragment<LiveRoomContract.View, LiveRo
             public void httpReturn(boolean b, RoomDetailsHttp _roomDetailsHttp, String _errMsg) {
                 // 若获取成功，更新列表
                 if (b && _roomDetailsHttp != null) {
-                    // A successful call with a null or empty list leaves the previous rooms
-                    // untouched. Only a failed call clears them.
-                    if (_roomDetailsHttp.getRoomList() != null && _roomDetailsHttp.getRoomList().size() > 0) {
+                    // A successful call replaces the previous rooms, with none for an empty list;
+                    // only a null list leaves them. A failed call clears them.
+                    if (_roomDetailsHttp.getRoomList() != null) {
                         Logger.t("LIVE_LIST").d("_roomDetailsHttp:" + JsonUtils.toJson(_roomDetailsHttp));
                         rooms.clear();
                         rooms.addAll(_roomDetailsHttp.getRoomList());
@@ -114,7 +114,7 @@ public class LiveRoomFragment extends BaseFragment<LiveRoomContract.View, LiveRo
                     if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 // The recommended room is fetched after every list response, success or not, and
-                // is added to whatever rooms holds at that point.
+                // is added after the rooms that response left.
                 queryRoomsByNotice();
                 // The empty view follows rooms. It is set here and set again when the
                 // recommended-room call returns.

@@ -55,14 +55,15 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressContract.Vi
         processStatusBar(addNewAddressBinding.title, true, true);
         mAddress = (Address) getIntent().getSerializableExtra("update_address");
 
-        // In edit mode, seed the ids and the form from the existing address, so an unchanged area
-        // is still sent on save.
+        // In edit mode, seed the ids and the form (its default box too) from the existing address,
+        // so an unchanged area and default are still sent on save.
         if (mAddress != null) {
             prodId = mAddress.getProid();
             cityId = mAddress.getCityid();
             areaId = mAddress.getAreaid();
             addNewAddressBinding.setAddress(mAddress);
             addNewAddressBinding.tvArea.setText(mAddress.getNameext());
+            addNewAddressBinding.cbIsDefault.setChecked(mAddress.getIsdefault() == 0);
         }
 
         addNewAddressBinding.title.setOnTitleBarClickListener(new TitleBar.OnTitleBarClickListener() {

@@ -60,6 +60,7 @@ public class MySettingActivity extends BaseActivity<MySettingContract.View, MySe
         viewModel.setVersionName(AndroidUtil.getVerName(this));
         Binding.setViewModel(viewModel);
         initPop();
+        mPresenter.getAppVersion(this);
     }
 
     private void initPop(){

@@ -47,8 +47,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectContract.View, MyCo
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.layout_title_refreshable_recyclerview);
         processStatusBar(mBinding.title,true,true);
-        // Shown up front so the screen is not blank before the first page returns; toggleEmptyView
-        // later settles it.
+        // Shown up front so the screen is not blank before the first page returns; the first page
+        // hides it, and toggleEmptyView then shows the list's own empty view when there is none.
         mBinding.emptyView.setVisibility(android.view.View.VISIBLE);
         mBinding.title.setTitle("我的收藏");
         initRecyclerView();
@@ -147,6 +147,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectContract.View, MyCo
         mBinding.recyclerView.setRefreshing(false);
         mBinding.recyclerView.setLoadingMore(false);
         page++;
+        mBinding.emptyView.setVisibility(android.view.View.GONE);
         mBinding.recyclerView.toggleEmptyView();
     }
 

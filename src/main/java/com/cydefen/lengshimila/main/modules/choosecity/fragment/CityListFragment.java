@@ -89,7 +89,7 @@ public class CityListFragment extends BaseFragment<CityListContract.View, CityLi
             activity.setCity(startArea);
         }
         mPresenter.queryAddressByParentid(parentId);
-        // The empty view starts visible; the shown code never hides it.
+        // The empty view starts visible; loadAddress hides it once the rows come.
         mBinding.emptyView.setVisibility(android.view.View.VISIBLE);
         initRecyclerView();
         return mBinding.getRoot();
@@ -161,6 +161,7 @@ public class CityListFragment extends BaseFragment<CityListContract.View, CityLi
         for (Area area : areas){
             adapter.add(area);
         }
+        mBinding.emptyView.setVisibility(android.view.View.GONE);
     }
 
     public interface OnItemClickListener{

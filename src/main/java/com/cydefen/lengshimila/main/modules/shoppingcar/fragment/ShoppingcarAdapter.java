@@ -25,8 +25,8 @@ import javax.inject.Provider;
  */
 public class ShoppingcarAdapter extends BaseRecyclerViewAdapter<Shoppingcar>{
     /**
-     * Holds one view model per bind call, in bind order. selectAll and remove read it by the same
-     * index as mData.
+     * Holds one view model per bind call, in bind order; new data clears it. selectAll and remove
+     * read it by the same index as mData.
      */
     private List<ShoppingcarViewModel> mShoppingcarViewModels = new ArrayList<>();
     private Provider<ShoppingcarViewModel> mProvider;
@@ -54,10 +54,12 @@ public class ShoppingcarAdapter extends BaseRecyclerViewAdapter<Shoppingcar>{
     }
 
     /**
-     * New data clears the selection and total, and the listener hears 0 before the rows rebind.
+     * New data clears the view models, the selection and total, and the listener hears 0 before
+     * the rows rebind.
      */
     @Override
     public void setData(List<Shoppingcar> data) {
+        mShoppingcarViewModels.clear();
         mSelectedItem.clear();
         totalPrice = 0;
         if (mOnCheckedChangeListener != null) {

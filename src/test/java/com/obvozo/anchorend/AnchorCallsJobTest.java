@@ -103,12 +103,12 @@ public class AnchorCallsJobTest {
         http.editCommodity(serum, null, edited);
         assertTrue(edited.await().ok);
         List<Commodity> goods = commodities();
-        assertEquals(1, goods.size());
-        assertEquals(12900, goods.get(0).getPrice());
+        assertEquals(3, goods.size());
+        assertEquals(12900, goods.get(2).getPrice());
         Answer<CommonBean> cancelled = new Answer<>();
-        http.cancelCommodity(goods.get(0).getId(), null, cancelled);
+        http.cancelCommodity(goods.get(2).getId(), null, cancelled);
         assertTrue(cancelled.await().ok);
-        assertTrue(commodities().isEmpty());
+        assertEquals(2, commodities().size());
 
         Answer<CommonBean> told = new Answer<>();
         http.sendRoomNotification(room.getRoomId(), ANCHOR, "{\"state\":\"e_share_room\"}", "1", null, told);
@@ -134,7 +134,7 @@ public class AnchorCallsJobTest {
         Answer<RoomMaxHttp> most = new Answer<>();
         http.queryRoomsByViewerSize(null, most);
         List<RoomDetails> rooms = most.await().body.getRoom();
-        assertEquals(2, rooms.size());
+        assertEquals(4, rooms.size());
         assertEquals("秋冬护肤", rooms.get(0).getTitle());
         assertEquals("家常红烧肉", rooms.get(1).getTitle());
 

@@ -387,14 +387,21 @@ final class BrowsePaths {
         return null;
     }
 
-    /** The viewer's footprint on the product, now (an earlier one on it goes). */
+    /** The viewer's footprint on the product, now (an earlier one on it is moved to now and keeps its id). */
     private static void leaveFootprint(Store store, String cid, JsonObject product) {
-        store.table("footprints").removeIf(row -> text(row, "cid").equals(cid) && text(row, "pid").equals(text(product, "id")));
-        JsonObject row = new JsonObject();
-        row.addProperty("cid", Integer.parseInt(cid));
-        row.add("pid", product.get("id"));
+        JsonObject row = null;
+        for (JsonObject footprint : store.table("footprints")) {
+            if (text(footprint, "cid").equals(cid) && text(footprint, "pid").equals(text(product, "id"))) {
+                row = footprint;
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("cid", Integer.parseInt(cid));
+            row.add("pid", product.get("id"));
+            store.insert("footprints", row);
+        }
         row.addProperty("createtime", System.currentTimeMillis());
-        store.insert("footprints", row);
     }
 
     private static List<JsonObject> comments(Store store, String pid) {
@@ -407,11 +414,14 @@ final class BrowsePaths {
         return out;
     }
 
-    /** A comment as the lists read it: its writer (none shown when hidden) and its pictures. */
+    /**
+     * A comment as the lists read it: its writer (none shown when hidden: ishide 0, as the review
+     * form sends an anonymous one; -1 shows it) and its pictures.
+     */
     private static JsonObject shownComment(Store store, Call c, JsonObject row) {
         JsonObject out = row.deepCopy();
         JsonObject writer = store.find("users", "id", text(row, "cid"));
-        boolean hidden = text(row, "ishide").equals("1") || writer == null;
+        boolean hidden = text(row, "ishide").equals("0") || writer == null;
         out.addProperty("nickname", hidden ? "匿名用户" : text(writer, "nickname"));
         out.addProperty("headurl", hidden ? "" : text(writer, "headurl"));
         JsonArray urllist = new JsonArray();

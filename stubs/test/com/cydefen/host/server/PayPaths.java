@@ -223,6 +223,7 @@ final class PayPaths {
         order.addProperty("pointtype", pointtype);
         order.addProperty("realmoney", goods.subtract(point));
         order.addProperty("ordertype", ordertype);
+        order.addProperty("isremind", -1);
         order.addProperty("remark", remark == null ? "" : remark);
         order.add("details", details);
         return order;

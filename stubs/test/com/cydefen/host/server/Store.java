@@ -35,6 +35,7 @@ public final class Store {
     static final long VERIFIED_LIFE_MS = 10 * 60 * 1000;
 
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    private final Map<String, Integer> lastIds = new HashMap<>(); // table -> highest id it held
     private final JsonObject settings;
     private final Map<String, String[]> codes = new HashMap<>(); // phone -> {code, sent at}
     private final Map<String, Long> verified = new HashMap<>(); // phone -> when its code passed
@@ -48,10 +49,13 @@ public final class Store {
         if (seed.has("tables")) {
             for (Map.Entry<String, JsonElement> table : seed.getAsJsonObject("tables").entrySet()) {
                 List<JsonObject> rows = new ArrayList<>();
+                int last = 0;
                 for (JsonElement row : table.getValue().getAsJsonArray()) {
                     rows.add(row.getAsJsonObject());
+                    last = row.getAsJsonObject().has("id") ? Math.max(last, row.getAsJsonObject().get("id").getAsInt()) : last;
                 }
                 tables.put(table.getKey(), rows);
+                lastIds.put(table.getKey(), last);
             }
         }
     }
@@ -68,12 +72,13 @@ public final class Store {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    /** Adds the row with the next free id and returns it. */
+    /** Adds the row with an id above any the table held (a deleted row's id is not given again) and returns it. */
     synchronized JsonObject insert(String table, JsonObject row) {
-        int id = 0;
+        int id = lastIds.getOrDefault(table, 0);
         for (JsonObject r : table(table)) {
             id = Math.max(id, r.get("id").getAsInt());
         }
+        lastIds.put(table, id + 1);
         row.addProperty("id", id + 1);
         table(table).add(row);
         return row;

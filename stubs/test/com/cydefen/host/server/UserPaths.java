@@ -43,6 +43,8 @@ final class UserPaths {
                     user = new JsonObject();
                     user.addProperty("phone", phone);
                     user.addProperty("nickname", "用户" + phone.substring(phone.length() - 4));
+                    user.addProperty("point", 0);
+                    user.addProperty("createtime", System.currentTimeMillis());
                     store.insert("users", user);
                 }
                 return reply(store.shown(user), "登录成功");
@@ -141,6 +143,8 @@ final class UserPaths {
                 user.addProperty("password", c.str("password"));
                 user.addProperty("nickname", "用户" + phone.substring(phone.length() - 4));
                 user.addProperty("countryid", c.integer("countryid", 0));
+                user.addProperty("point", 0);
+                user.addProperty("createtime", System.currentTimeMillis());
                 addIfGiven(user, "unionid", c.str("uid"));
                 addIfGiven(user, "qqopenid", c.str("qqOpenid"));
                 if (referee != null) {

@@ -56,6 +56,7 @@ public class MainIndexJobTest {
         assertPage(index, R.id.classify);
         click(viewWithText(index, "直播"));
         assertPage(index, R.id.liveRooms);
+        assertTrue(viewWithText(index, "烟台苹果现摘").isShown());
         assertTrue(viewWithText(index, "周末烘焙课").isShown());
         assertTrue(viewWithText(index, "直播预告").isShown());
         click(viewWithText(index, "购物车"));

@@ -125,6 +125,9 @@ public class ProductJobTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(viewWithText(comments, "米很香，煮粥特别好喝").isShown());
         assertTrue(viewWithText(comments, "小红").isShown());
+        list.scrollToPosition(2);
+        AppFlow.settle();
+        assertTrue(viewWithText(comments, "匿名用户").isShown());
 
         click(comments, R.id.hasPhoto);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -63,6 +63,8 @@ public class CollectJobTest {
         Activity footprints = open(R.id.my_footprint, "/user/footprint");
         assertTrue(viewWithText(footprints, "2024-04-21").isShown());
         assertTrue(viewWithText(footprints, "2024-04-20").isShown());
+        click((View) viewWithText(footprints, "橄榄油 1L").getParent());
+        assertTrue(AppFlow.next() instanceof ProdDetailActivity);
         click(((View) viewWithText(footprints, "橄榄油 1L").getParent()).findViewById(R.id.del_btn));
         confirm();
         assertFalse(hasText(footprints, "橄榄油 1L"));

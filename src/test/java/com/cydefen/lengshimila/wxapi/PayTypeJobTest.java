@@ -66,6 +66,7 @@ public class PayTypeJobTest {
 
         click(viewWithText(result, "查看订单"));
         assertEquals("/mode/order", lastRoute());
+        assertTrue(viewWithText(AppFlow.next(), "提醒发货").isShown());
     }
 
     @Test

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,7 @@ import android.widget.EditText;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.R;
+import com.google.gson.JsonObject;
 import com.obvozo.anchorend.moudles.live.LiveListJobTest;
 import com.aliyun.alivclive.utils.http.AlivcStsManager;
 import com.obvozo.anchorend.moudles.view.LiveRoomPlayView;
@@ -43,8 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Watching a live room: tapped in the live list, it opens with its stream playing, its info and
  * notice, and its viewers; in it, chat and likes come back through the broker, the goods list
- * opens, the player narrows to a floating window and comes back, and closing the screen leaves
- * the room. A room the live room service doesn't know.
+ * opens and a good of it goes into the cart, the player narrows to a floating window and comes
+ * back, and closing the screen leaves the room. A room the live room service doesn't know.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchRoomJobTest {
@@ -137,13 +139,20 @@ public class WatchRoomJobTest {
     }
 
     @Test
-    public void aRoomWithNoGoodsShowsAnEmptyGoodsList() {
+    public void aGoodOfTheRoomGoesIntoTheCartFromItsGoodsList() {
+        AppFlow.start(); // the main index (a logged-in start opens it) shows a room good's spec dialog
         LiveMainActivity room = watch("秋冬护肤").get();
 
         click(room, R.id.alivc_btn_goods);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_article_origin);
-        assertNull(list.getAdapter());
+        assertEquals(2, list.getAdapter().getItemCount());
+        click(list.getChildAt(0));
+        DialogFragment spec = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("spec");
+        click(spec.getView().findViewById(R.id.comfirmShopCar));
+        JsonObject line = backend.server().store().find("shoppingcars", "pdetailid", 29);
+        assertEquals(25, line.get("pid").getAsInt());
+        assertEquals(1, line.get("cid").getAsInt());
     }
 
     @Test

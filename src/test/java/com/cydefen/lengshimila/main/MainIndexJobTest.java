@@ -59,6 +59,7 @@ public class MainIndexJobTest {
         assertPage(index, R.id.classify);
         click(viewWithText(index, "直播"));
         assertPage(index, R.id.liveRooms);
+        assertTrue(viewWithText(index, "烟台苹果现摘").isShown());
         assertTrue(viewWithText(index, "周末烘焙课").isShown());
         assertTrue(viewWithText(index, "直播预告").isShown());
         // Left and come back to, the index loads the live tab again: the announced room shows once.

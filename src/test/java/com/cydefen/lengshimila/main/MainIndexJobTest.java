@@ -18,6 +18,7 @@ import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
 import com.cydefen.lengshimila.main.modules.test.MainActivity;
+import com.obvozo.milahttp.util.HttpResponseUtil;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
@@ -62,7 +63,12 @@ public class MainIndexJobTest {
         assertTrue(viewWithText(index, "烟台苹果现摘").isShown());
         assertTrue(viewWithText(index, "周末烘焙课").isShown());
         assertTrue(viewWithText(index, "直播预告").isShown());
-        // Left and come back to, the index loads the live tab again: the announced room shows once.
+        // The anchors close their rooms; left and come back to, the index loads the live tab
+        // again: the closed rooms are gone and the announced room shows once.
+        for (String room : new String[] {"4", "5"}) {
+            HttpResponseUtil.getInstance().closeRoom(room, "0", "0", "0", "0", null, (ok, body, msg) -> assertTrue(msg, ok));
+        }
+        AppFlow.settle();
         Instrumentation phone = InstrumentationRegistry.getInstrumentation();
         phone.callActivityOnPause(index);
         phone.callActivityOnResume(index);

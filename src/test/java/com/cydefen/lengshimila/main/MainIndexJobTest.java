@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cydefen.host.RouteLog;
@@ -30,7 +31,7 @@ import java.util.List;
 /**
  * The main index (/main/index) that log-in and a logged-in start open: its tabs in order, each
  * showing its page: the live tab the room announced on the stand-in's live service, the user
- * center the logged-in user.
+ * center the logged-in user, with its tab the only one checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainIndexJobTest {
@@ -63,6 +64,7 @@ public class MainIndexJobTest {
         click(viewWithText(index, "我的"));
         assertPage(index, R.id.about_my);
         assertEquals("小明", text(index, R.id.phone));
+        assertEquals(Arrays.asList("我的"), checkedTabs(index));
 
         click(viewWithText(index, "首页"));
         assertPage(index, R.id.toSearchProd);
@@ -79,6 +81,19 @@ public class MainIndexJobTest {
             }
         }
         return tabs;
+    }
+
+    /** The words of the bottom bar's checked tabs. */
+    private static List<String> checkedTabs(Activity index) {
+        ViewGroup bar = (ViewGroup) index.findViewById(R.id.bottom_view);
+        List<String> checked = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            RadioButton tab = (RadioButton) bar.getChildAt(i);
+            if (tab.isChecked()) {
+                checked.add(tab.getText().toString());
+            }
+        }
+        return checked;
     }
 
     /** The page holding the view shows, and no other tab's page. */

@@ -52,6 +52,8 @@ public class EnterShopJobTest {
     @Test
     public void anApplicationUnderABusinessFoundByItsCodeGoesInForReview() throws IOException {
         Activity form = applicationForm();
+        // The form scrolls: on the phone's screen its last entry still gets its height.
+        assertTrue(viewWithText(form, "提交申请").getHeight() > 0);
         fill(form);
         click(viewWithText(form, "获取验证码"));
         type(form, "请输入验证码", backend.lastCode(LINK));

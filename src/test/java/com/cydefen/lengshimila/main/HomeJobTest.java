@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cydefen.basecore.customview.recyclerview.RecyclerViewWithEmptyView;
 import com.cydefen.host.RouteLog;
 import com.cydefen.host.server.StandInRule;
 import com.cydefen.lengshimila.AppFlow;
@@ -76,6 +77,9 @@ public class HomeJobTest {
         BrowseFlow.tap(viewWithText(index.findViewById(R.id.appIcon), "水果"));
         assertEquals("/main/search_result", lastRoute());
         Activity found = AppFlow.next();
+        // The class's third product lies below the fold of the phone's screen.
+        ((RecyclerViewWithEmptyView) found.findViewById(R.id.recyclerView)).getRecyclerView().scrollToPosition(2);
+        AppFlow.settle();
         assertTrue(viewWithText(found, "赣南脐橙 5斤").isShown());
 
         // The notices (the newest announcements) take turns; the one showing opens.

@@ -51,6 +51,7 @@ public class CommentProdActivity extends BaseActivity<CommentProdContract.View, 
         getComponent().inject(this);
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.m_main_layout_title_recyclerview);
+        mBinding.title.setTitle(getString(R.string.m_main_title_comment_prod));
         mBinding.title.setRightText("发布");
         mBinding.title.setRightTextVisibility(true);
         // Must run before initRecyclerView, which splits ids and urls; without it both are still

@@ -12,6 +12,7 @@ import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cydefen.host.RouteLog;
@@ -34,7 +35,7 @@ import java.util.List;
 /**
  * The main index (/main/index) that log-in and a logged-in start open: its tabs in order, each
  * showing its page: the live tab the room announced on the stand-in's live service, the user
- * center the logged-in user.
+ * center the logged-in user, with its tab the only one checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainIndexJobTest {
@@ -80,6 +81,7 @@ public class MainIndexJobTest {
         click(viewWithText(index, "我的"));
         assertPage(index, R.id.about_my);
         assertEquals("小明", text(index, R.id.phone));
+        assertEquals(Arrays.asList("我的"), checkedTabs(index));
 
         click(viewWithText(index, "首页"));
         assertPage(index, R.id.toSearchProd);
@@ -96,6 +98,19 @@ public class MainIndexJobTest {
             }
         }
         return tabs;
+    }
+
+    /** The words of the bottom bar's checked tabs. */
+    private static List<String> checkedTabs(Activity index) {
+        ViewGroup bar = (ViewGroup) index.findViewById(R.id.bottom_view);
+        List<String> checked = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            RadioButton tab = (RadioButton) bar.getChildAt(i);
+            if (tab.isChecked()) {
+                checked.add(tab.getText().toString());
+            }
+        }
+        return checked;
     }
 
     /** The page holding the view shows, and no other tab's page. */

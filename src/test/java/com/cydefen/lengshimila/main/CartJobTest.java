@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -66,6 +67,7 @@ public class CartJobTest {
         assertEquals("¥65.00", text(cart, R.id.tv_total_price));
 
         click(viewWithText(cart, "编辑"));
+        assertTrue(cart.findViewById(R.id.tv_total_price).getWidth() > 0 && cart.findViewById(R.id.btn_balance).getGlobalVisibleRect(new Rect()));
         click(cart.findViewById(R.id.btn_balance));
         assertNull(line(10));
         // After the reload, select all counts only the lines left.

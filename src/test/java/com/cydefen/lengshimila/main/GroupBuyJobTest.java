@@ -70,7 +70,7 @@ public class GroupBuyJobTest {
         assertEquals("/main/groupproddetail", lastRoute());
         Activity detail = AppFlow.next();
         AppFlow.settle();
-        assertTrue(viewWithText(detail, "一件拼单\n¥29.9").isShown());
+        assertTrue(viewWithText(detail, "一件拼单\n¥29.9").getWidth() > 0);
         View group = viewWithText(detail, "小明");
         assertEquals("1", text((View) group.getParent(), R.id.sxnumView));
     }

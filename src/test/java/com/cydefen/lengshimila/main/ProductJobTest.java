@@ -80,6 +80,7 @@ public class ProductJobTest {
     @Test
     public void aSpecNotChosenOrSoldOutIsNotBought() {
         Activity detail = BrowseFlow.product(BrowseFlow.index(backend), "五常稻花香大米 10kg");
+        assertTrue(viewWithText(detail, "立即购买").getWidth() > 0);
         click(viewWithText(detail, "立即购买"));
         View spec = specDialog(detail);
         tap(viewWithText(spec, "5kg"));

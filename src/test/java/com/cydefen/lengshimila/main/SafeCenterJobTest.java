@@ -84,6 +84,7 @@ public class SafeCenterJobTest {
         Activity center = CommunityFlow.userCenter(backend, OLD);
         Activity safe = CommunityFlow.open(center.findViewById(com.cydefen.lengshimila.user.R.id.safecenter), "/main/safecenter");
         assertEquals(OLD, text(safe, R.id.userPhone));
+        assertTrue(safe.findViewById(R.id.userPhone).getWidth() > 0);
         return CommunityFlow.open(viewWithText(safe, "更换手机号"), "/main/setphone");
     }
 

@@ -36,6 +36,7 @@ public class WalletJobTest {
         Activity wallet = CommunityFlow.open(center.findViewById(com.cydefen.lengshimila.user.R.id.my_wallet), "/main/wallet");
         assertEquals("128.50", text(wallet, R.id.money));
         assertEquals("20.00", text(wallet, R.id.frozenmoney));
+        assertTrue(wallet.findViewById(R.id.money).getWidth() > 0 && wallet.findViewById(R.id.frozenmoney).getWidth() > 0);
         assertEquals(0, CommunityFlow.position(wallet, "购物消费"));
         assertEquals(1, CommunityFlow.position(wallet, "余额充值"));
         assertTrue(AppFlow.viewWithText(CommunityFlow.row(wallet, "购物消费"), "-71.50").isShown());

@@ -74,12 +74,9 @@ public final class Store {
 
     /** Adds the row with an id above any the table held (a deleted row's id is not given again) and returns it. */
     synchronized JsonObject insert(String table, JsonObject row) {
-        int id = lastIds.getOrDefault(table, 0);
-        for (JsonObject r : table(table)) {
-            id = Math.max(id, r.get("id").getAsInt());
-        }
-        lastIds.put(table, id + 1);
-        row.addProperty("id", id + 1);
+        int id = lastIds.getOrDefault(table, 0) + 1;
+        lastIds.put(table, id);
+        row.addProperty("id", id);
         table(table).add(row);
         return row;
     }

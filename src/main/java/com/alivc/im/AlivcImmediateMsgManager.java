@@ -193,6 +193,7 @@ public class AlivcImmediateMsgManager {
 
         if (mMQTTClient.isConnected()){
             try {
+                mMQTTClient.disconnect();
                 mMQTTClient.reconnect();
             } catch (MqttException e) {
                 AlivcIMLogUtil.e(TAG, "[reset], reconnect exception :" + e.getMessage());

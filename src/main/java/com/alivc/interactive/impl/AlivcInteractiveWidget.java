@@ -120,13 +120,16 @@ public class AlivcInteractiveWidget extends BaseInteractiveWidget {
         mReportExcutor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                // Takes a snapshot of the pending likes, sends it in one request, and then sets
-                // the total to zero. For example, five sendLike calls within one second become a
-                // single updateRoomState call with 5. The total is set to zero right after the
-                // request is issued, not when it succeeds, so a failed request is reported but its
-                // likes are not sent again.
-                if (mUnReportLikeCount > 0) {
-                    final int reportCount = mUnReportLikeCount;
+                // Takes a snapshot of the pending likes, sends it in one request, and then takes
+                // the sent amount off the total. For example, five sendLike calls within one second
+                // become a single updateRoomState call with 5. The amount is taken off right after
+                // the request is issued, not when it succeeds, so a failed request is reported but
+                // its likes are not sent again.
+                final int reportCount;
+                synchronized (AlivcInteractiveWidget.this) {
+                    reportCount = mUnReportLikeCount;
+                }
+                if (reportCount > 0) {
                     liveVideoBroadCastingInteractiveManager.updateRoomState(mRoomId, reportCount, new IAlivcCallback<AlivcCommonSuccess, AlivcCommonError>() {
                         @Override
                         public void onFailure(AlivcCommonError alivcCommonError) {
@@ -144,7 +147,9 @@ public class AlivcInteractiveWidget extends BaseInteractiveWidget {
                         }
                     });
 
-                    mUnReportLikeCount = 0;
+                    synchronized (AlivcInteractiveWidget.this) {
+                        mUnReportLikeCount -= reportCount;
+                    }
                 }
             }
         }, 0, 1, TimeUnit.SECONDS);
@@ -503,7 +508,9 @@ public class AlivcInteractiveWidget extends BaseInteractiveWidget {
         // Each call adds exactly one to the pending total, whatever the count argument is. Nothing
         // goes to the server here: the one-second task sends the total, and the callback is not
         // used.
-        mUnReportLikeCount++;
+        synchronized (this) {
+            mUnReportLikeCount++;
+        }
     }
 
     @Override

@@ -164,16 +164,18 @@ public class InteractiveRoomManager {
             public void onSendSucResponse(String response) {
                 JSONObject jsonObject;
                 RoomInfo roomInfo = new RoomInfo();
+                boolean result = true;
+                String requestId = null;
 
                 try {
                     jsonObject = new JSONObject(response);
-                    jsonObject.optString("RequestId");
+                    requestId = jsonObject.optString("RequestId");
                     // roomInfo is filled before anything else is checked, so a JSONException
                     // thrown inside parse sends the parse-failure error instead.
                     roomInfo.parse(jsonObject);
 
                     if (jsonObject.has(AlivcNetManager.STATUS_CODE)) {
-                        jsonObject.getInt(AlivcNetManager.STATUS_CODE);
+                        result = jsonObject.getInt(AlivcNetManager.STATUS_CODE) == 200;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -184,9 +186,13 @@ public class InteractiveRoomManager {
                 }
 
                 if (callback != null) {
-                    // Success here depends only on the reply parsing; the status code read above
-                    // does not affect the result.
-                    callback.onSuccess(roomInfo);
+                    // Success here needs the reply to parse and, when present, a status code of 200.
+                    if (result) {
+                        callback.onSuccess(roomInfo);
+                    } else {
+                        callback.onFailure(new AlivcCommonError(AlivcCommonError.ALIVC_COMMON_CODE_PARSE_RESULT_FAILED.getErrorCode(),
+                                "Fetch Room Info failed: " + response, AlivcModule.ModuleRoom.getModuleCode(), requestId));
+                    }
                 }
             }
         });

@@ -86,8 +86,8 @@ public class AlivcEventReportPublicParam {
     }
 
     static {
-        // This map is filled once when the class loads, so later setModule or setSubmodule calls
-        // and the constructor's CDN IP lookup never reach "md", "sm" or "cdnIp" here.
+        // This map is filled once when the class loads; setModule and setSubmodule update "md" and
+        // "sm", but the constructor's CDN IP lookup never reaches "cdnIp" here.
         sPublicParam = new HashMap<>();
         sPublicParam.put("pd", product);
         sPublicParam.put("md", module);
@@ -120,13 +120,14 @@ public class AlivcEventReportPublicParam {
 
     public static void setModule(String module) {
         AlivcEventReportPublicParam.module = module;
+        sPublicParam.put("md", module);
     }
 
     public static String getSubmodule() {
         return submodule;
     }
 
-    public static void setSubmodule(String submodule) { AlivcEventReportPublicParam.submodule = submodule; }
+    public static void setSubmodule(String submodule) { AlivcEventReportPublicParam.submodule = submodule; sPublicParam.put("sm", submodule); }
 
     public String getApplicationName() {
       return applicationName;

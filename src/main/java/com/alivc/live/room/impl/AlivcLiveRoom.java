@@ -435,10 +435,9 @@ public class AlivcLiveRoom extends AlivcLiveRoomBase {
                     }
                     if (alivcPlayerView == null) {
                         AlivcLog.e(TAG, "Message MSG_MIC_LIST_CHANGE" + " ,[new mic]" +  " , without view ");
-                        // This returns from the whole method, not just this iteration. Later
-                        // entries are skipped, the down-mic pass is skipped, and playInfoMaps is
-                        // not stored in mAlivcRoomInfo.
-                        return;
+                        // Only this entry is skipped. Later entries, the down-mic pass and storing
+                        // playInfoMaps in mAlivcRoomInfo still run.
+                        continue;
                     }
                     AlivcPlayable alivcPlayer = new AlivcPlayer();
                     alivcPlayer.init(mContext, mAlivcLiveRoomConfig.getAlivcPlayerConfig());
@@ -518,6 +517,10 @@ public class AlivcLiveRoom extends AlivcLiveRoomBase {
         if (mStatus.getStatus() < AlivcLiveRoomStatus.ROOM_ENTERED.getStatus()) {
             return ;
         }
+        sendQuitRoom(callback);
+    }
+
+    private void sendQuitRoom(final IAlivcCallback<AlivcCommonSuccess, AlivcCommonError> callback) {
         try {
             mRoom.quit(new IAlivcCallback<AlivcCommonSuccess, AlivcCommonError>() {
 
@@ -553,9 +556,10 @@ public class AlivcLiveRoom extends AlivcLiveRoomBase {
     }
 
     private void realDownMic(final IAlivcCallback<AlivcCommonSuccess, AlivcCommonError> quitCallback) {
-        // A host that never finished upMic sends no downMic, and realQuitRoom is then never
-        // reached. In that case the quit callback is never called and the server room is not quit.
+        // A host that never finished upMic sends no downMic and goes straight to realQuitRoom.
+        // Whether the room is quit after downMic depends on the status when quit was called.
         if (mHadUpMicDone) {
+            final boolean entered = mStatus.getStatus() >= AlivcLiveRoomStatus.ROOM_ENTERED.getStatus();
             mRoom.downMic(new IAlivcCallback<AlivcCommonSuccess, AlivcCommonError>() {
                 @Override
                 public void onSuccess(AlivcCommonSuccess alivcCommonSuccess) {
@@ -566,7 +570,9 @@ public class AlivcLiveRoom extends AlivcLiveRoomBase {
 
                     // The room is quit only after downMic answers, on success or on failure, so
                     // the server sees the mic leave before the user does.
-                    realQuitRoom(quitCallback);
+                    if (entered) {
+                        sendQuitRoom(quitCallback);
+                    }
                 }
 
                 @Override
@@ -577,9 +583,13 @@ public class AlivcLiveRoom extends AlivcLiveRoomBase {
                     UpMicReport.reportDownMic(mEventReportPublicParam,upMicReportArgs);
 
                     ErrorReport.reportError(mEventReportPublicParam,alivcCommonError,AlivcModule.ModuleRoom,"2017");
-                    realQuitRoom(quitCallback);
+                    if (entered) {
+                        sendQuitRoom(quitCallback);
+                    }
                 }
             });
+        } else {
+            realQuitRoom(quitCallback);
         }
     }
 

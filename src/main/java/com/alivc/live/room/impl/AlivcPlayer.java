@@ -320,6 +320,11 @@ public class AlivcPlayer extends AlivcPlayable {
             if (errorCode == AliyunErrorCode.ALIVC_ERROR_LOADING_TIMEOUT.getCode() ||
                     errorCode == AliyunErrorCode.ALIVC_ERR_INVALID_INPUTFILE.getCode()) {
                 mStopedNoCallback = false;
+                IAlivcCallback<PlayResult, AlivcCommonError> startCallback =
+                        mEventListenerMap.remove(PlayEventName.LIVE_PLAY_START_PLAY);
+                if (startCallback != null) {
+                    startCallback.onFailure(new AlivcCommonError(errorCode, msg));
+                }
                 if (mReconnecting) {
                     if (mPlayerNetworkListener != null) {
                         mPlayerNetworkListener.onReconnectFail();

@@ -114,6 +114,9 @@ public class AlivcRoom extends RoomService {
     @Override
     public void logout() {
         AlivcLog.d(TAG, "Lout sts " + mSts);
+        if (mLiveVideoBroadCastingManager != null) {
+            mLiveVideoBroadCastingManager.release();
+        }
         mLiveVideoBroadCastingManager = null;
     }
 

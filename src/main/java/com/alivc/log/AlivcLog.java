@@ -147,17 +147,17 @@ public class AlivcLog {
      */
     public void reset() {
         // After the native instance is destroyed and created again, each cached option is pushed
-        // back in. Enable or disable and the level are always re-applied. The other options are
+        // back in. The level is always re-applied, enable or disable as described below. The other options are
         // re-applied only if they were set before, meaning non-empty strings, a size above 0, or a
         // non-null flag.
         if (nativeHandler != 0) {
             destoryNative();
             initNative();
             // Enabling is restored only when a mode was cached. mAlivcLogMode is set only while a
-            // native handle exists, so otherwise logging is disabled.
+            // native handle exists, so otherwise an enabled log keeps the native default.
             if (mLogEnable && mAlivcLogMode != null) {
                 enableDebug(mAlivcLogMode);
-            } else {
+            } else if (!mLogEnable) {
                 disableDebug();
             }
             setLevel(mAlivcLogLevel);

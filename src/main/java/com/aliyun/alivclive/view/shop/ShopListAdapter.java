@@ -41,10 +41,12 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.MyView
         // call.
         final Commodity shop = list.get(position);
         MeShopItemBinding shopItemBinding = holder.getBinding();
-        // Only the first URL is shown. Without URLs the recycled image view keeps whatever the
-        // previous row loaded.
+        // Only the first URL is shown. Without URLs the layout's default image is shown.
         if (shop.getUrls() != null && shop.getUrls().size() > 0) {
             ImageLoader.getInstance().displayImage(shop.getUrls().get(0).getUrl(), shopItemBinding.headImage);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(shopItemBinding.headImage);
+            shopItemBinding.headImage.setImageResource(R.drawable.img_default);
         }
         // Price is divided by 100, so 1999 shows as "19.99￥". Float formatting can show "20.0￥"
         // for 2000.

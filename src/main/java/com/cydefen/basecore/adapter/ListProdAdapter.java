@@ -50,7 +50,7 @@ public class ListProdAdapter extends BaseRecyclerViewAdapter<Product> {
     }
 
     @Override
-    public void onBindViewHolder(DataBindingViewHolder holder, final int position) {
+    public void onBindViewHolder(final DataBindingViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         ItemListProdBinding binding = (ItemListProdBinding) holder.getBinding();
         binding.setItem(getData().get(position));
@@ -59,8 +59,9 @@ public class ListProdAdapter extends BaseRecyclerViewAdapter<Product> {
             @Override
             public void onClick(View v) {
                 // Clicks are dropped when no listener is set.
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(getData().get(position));
+                int pos = holder.getAdapterPosition();
+                if (onItemClickListener != null && pos >= 0) {
+                    onItemClickListener.onItemClick(getData().get(pos));
 
                 }
             }
@@ -68,8 +69,9 @@ public class ListProdAdapter extends BaseRecyclerViewAdapter<Product> {
         binding.delBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onDelBtnClick(position, getData().get(position));
+                int pos = holder.getAdapterPosition();
+                if (onItemClickListener != null && pos >= 0) {
+                    onItemClickListener.onDelBtnClick(pos, getData().get(pos));
                 }
             }
         });

@@ -15,6 +15,7 @@ public class ZoomImageView extends AppCompatImageView {
     private static final float MAX_SCALE = 4f;
 
     private final Matrix zoomMatrix = new Matrix();
+    private final Matrix baseMatrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
     private float scale = 1f;
     private float lastX;
@@ -35,6 +36,9 @@ public class ZoomImageView extends AppCompatImageView {
                 scale = target;
                 startZoom();
                 zoomMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (scale == 1f) {
+                    zoomMatrix.set(baseMatrix);
+                }
                 setImageMatrix(zoomMatrix);
                 return true;
             }
@@ -43,7 +47,8 @@ public class ZoomImageView extends AppCompatImageView {
 
     private void startZoom() {
         if (getScaleType() != ScaleType.MATRIX) {
-            zoomMatrix.set(getImageMatrix());
+            baseMatrix.set(getImageMatrix());
+            zoomMatrix.set(baseMatrix);
             setScaleType(ScaleType.MATRIX);
         }
     }
@@ -65,6 +70,11 @@ public class ZoomImageView extends AppCompatImageView {
                 }
                 lastX = event.getX();
                 lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
                 break;
             default:
                 break;

@@ -22,9 +22,11 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Da
      * Replaces the items (null empties the list) and redraws.
      */
     public void setData(List<T> data) {
-        mData.clear();
-        if (data != null) {
-            mData.addAll(data);
+        if (data != mData) {
+            mData.clear();
+            if (data != null) {
+                mData.addAll(data);
+            }
         }
         notifyDataSetChanged();
     }

@@ -1,5 +1,6 @@
 package com.cydefen.basecore.utils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -24,6 +25,7 @@ public class AssetsUtil {
             @Override
             public String ReturnData() {
                 // The stream is never closed on any path.
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 try {
                     InputStream inputStream = ComponentHolder
                             .getAppComponent()
@@ -33,13 +35,13 @@ public class AssetsUtil {
                     byte[] bytes = new byte[1024];
                     int length;
                     while ((length = inputStream.read(bytes)) != -1) {
-                        // Each chunk is decoded on its own with the platform charset, so a
-                        // multibyte character split across a 1024-byte boundary comes out garbled.
-                        stringBuffer.append(new String(bytes, 0, length));
+                        // Chunks are collected as raw bytes and decoded once with the platform charset.
+                        outputStream.write(bytes, 0, length);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                stringBuffer.append(outputStream.toString());
                 return stringBuffer.toString();
             }
 

@@ -2,6 +2,7 @@ package com.cydefen.basecore.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -88,8 +89,12 @@ public class CustomPopupWindow {
     }
 
     private View parentView(int parentLayoutId) {
-        if (context instanceof Activity) {
-            return ((Activity) context).getWindow().getDecorView();
+        Context base = context;
+        while (base instanceof ContextWrapper && !(base instanceof Activity)) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        if (base instanceof Activity) {
+            return ((Activity) base).getWindow().getDecorView();
         }
         return LayoutInflater.from(context).inflate(parentLayoutId, null);
     }

@@ -28,6 +28,11 @@ public class RxThreadUtils {
                     public void call(T t) {
                         bridge.BackData(t);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 

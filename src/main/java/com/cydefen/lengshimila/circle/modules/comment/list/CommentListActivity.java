@@ -49,6 +49,10 @@ public class CommentListActivity extends BaseActivity<CommentListContract.View, 
      * Pages are 1-based; page 1 replaces the adapter data and any later page appends to it.
      */
     private int page = 1;
+    /**
+     * The page last requested; it becomes the current page only once its comments arrive.
+     */
+    private int requestedPage = 1;
     @Autowired
     int type;
     @Inject
@@ -155,6 +159,7 @@ public class CommentListActivity extends BaseActivity<CommentListContract.View, 
     public void loadComments(List<Comment> comments) {
         // Refresh resets page to 1 first, so a refresh replaces the list rather than appending to
         // it.
+        page = requestedPage;
         if (page == 1) {
             mAdapter.setData(comments);
         } else {
@@ -184,14 +189,15 @@ public class CommentListActivity extends BaseActivity<CommentListContract.View, 
     @Override
     public void onRefresh() {
         page = 1;
+        requestedPage = page;
         mPresenter.request(type, page);
     }
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request and is not reverted if the request fails.
-        page++;
-        mPresenter.request(type, page);
+        // The page advances only when the requested page's comments arrive.
+        requestedPage = page + 1;
+        mPresenter.request(type, requestedPage);
     }
 
     @Override

@@ -44,8 +44,9 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
                     @Override
                     public void _onNext(Response<List<SystemMessage>> listResponse) {
 
-                        // The success path calls only loadSystemMessage and getConversation;
-                        // completeRefreshing is not called here.
+                        // The success path stops the refresh spinner, then calls loadSystemMessage
+                        // and getConversation.
+                        getView().completeRefreshing();
                         getView().loadSystemMessage(listResponse.getData());
                         getConversation();
                     }

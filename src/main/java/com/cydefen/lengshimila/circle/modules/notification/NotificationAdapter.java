@@ -105,9 +105,8 @@ public class NotificationAdapter extends BaseRecyclerViewAdapter<Notification> {
                     }
                 });
                 customPopupWindow.showAsDropDown(binding.getRoot(),1,0,0);
-                // Returning false leaves the long press unconsumed, so other handlers may still
-                // react.
-                return false;
+                // Returning true consumes the long press, so the click handler does not also run.
+                return true;
             }
         });
     }

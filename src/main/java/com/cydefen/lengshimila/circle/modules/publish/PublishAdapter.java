@@ -98,6 +98,9 @@ public class PublishAdapter extends BaseRecyclerViewAdapter<UploadItem> {
                     // The holder's current position is read at click time, because earlier
                     // removals can shift the position it was bound at.
                     int positionDelete = holder.getAdapterPosition();
+                    if (positionDelete == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mData.remove(positionDelete - 1);
                     notifyItemRemoved(positionDelete);
                     setAddViewVisibility();

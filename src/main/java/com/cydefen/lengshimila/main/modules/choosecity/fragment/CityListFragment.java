@@ -150,10 +150,12 @@ public class CityListFragment extends BaseFragment<CityListContract.View, CityLi
 
     @Override
     public void loadAddress(List<Area> areas) {
-        // A parent with no children ends the picking at once, with area id 0 and an empty area
-        // name.
+        // At the area level, a city with no children ends the picking at once, with area id 0 and
+        // an empty area name; at other levels the empty view stays shown.
         if (areas.size() == 0){
-            finishActivity(0,"");
+            if (level == LEVEL_AREA){
+                finishActivity(0,"");
+            }
             return;
         }
         // Items are appended one at a time to what the adapter already holds; nothing is cleared

@@ -107,6 +107,8 @@ public class ClassifyProdActivity extends BaseActivity<ClassifyProdContract.View
 
     @Override
     public void showError(String msg) {
+        mBinding.swipeToLoad.setLoadingMore(false);
+        mBinding.swipeToLoad.setRefreshing(false);
         ToastUtil.show(this, msg);
     }
 }

@@ -89,6 +89,7 @@ public class ClassifyProdFragment extends BaseFragment<ClassifyProdContract.View
                 page=1;
                 sorttype=sortType;
                 order=sort;
+                mPresenter.queryProList(firstid,thirdid,keywords,page,sorttype,order);
             }
         });
     }

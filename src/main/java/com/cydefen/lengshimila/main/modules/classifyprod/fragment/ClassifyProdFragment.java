@@ -114,6 +114,8 @@ public class ClassifyProdFragment extends BaseFragment<ClassifyProdContract.View
 
     @Override
     public void showError(String msg) {
+        mBinding.swipeToLoad.setLoadingMore(false);
+        mBinding.swipeToLoad.setRefreshing(false);
         ToastUtil.show(getActivity(),msg);
     }
 

@@ -47,11 +47,12 @@ public class ClassifyProdPresenter extends BasePresenter<ClassifyProdContract.Vi
                         getView().loadResult(searchResponse.getData());
                     }
 
-                    // Transport errors are only printed, so the refresh and load-more spinners
-                    // keep running until a later successful load.
+                    // Transport errors are printed and reported to the view, so the refresh and
+                    // load-more spinners can stop.
                     @Override
                     public void _onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

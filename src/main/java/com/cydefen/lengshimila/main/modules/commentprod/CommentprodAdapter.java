@@ -77,12 +77,12 @@ public class CommentprodAdapter extends BaseRecyclerViewAdapter<CommentprodViewM
         MMainItemCommentProdBinding binding = (MMainItemCommentProdBinding) holder.getBinding();
         binding.rvImage.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false));
         ProdCommentImageAdapter adapter;
-        // The view's tag is never set here, so every bind makes a new image adapter, and images
-        // attached to an earlier adapter for this row are lost.
-        if(binding.rvImage.getTag() == null){
+        // The model's image adapter is reused when it has one, so images added earlier to this
+        // row are kept across binds.
+        if(getData().get(position).getAdapter() == null){
             adapter = new ProdCommentImageAdapter(activity,position);
         }else {
-            adapter = (ProdCommentImageAdapter) binding.rvImage.getTag();
+            adapter = getData().get(position).getAdapter();
         }
 
         // The model keeps the adapter so addImage and getParams can reach this row's images.

@@ -79,11 +79,14 @@ public class HotCircleAdapter extends BaseRecyclerViewAdapter<Note> {
             // A recycled holder gets a new layout manager and adapter on every bind, so the grid
             // never shows a previous note's images.
             binding.recyclerView.setLayoutManager(new FullyGridLayoutManager(context, 3));
-            DividerGridItemDecoration dividerGridItemDecoration = new DividerGridItemDecoration(context);
-            dividerGridItemDecoration.setDivider(ResourcesCompat.getDrawable(context.getResources(), R.drawable.white_divide, null));
-            // Each bind adds one more decoration to the same RecyclerView, so dividers pile up on
-            // recycled rows.
-            binding.recyclerView.addItemDecoration(dividerGridItemDecoration);
+            if (binding.recyclerView.getTag() == null) {
+                DividerGridItemDecoration dividerGridItemDecoration = new DividerGridItemDecoration(context);
+                dividerGridItemDecoration.setDivider(ResourcesCompat.getDrawable(context.getResources(), R.drawable.white_divide, null));
+                // The decoration is added once per RecyclerView and kept in its tag, so recycled
+                // rows keep a single divider.
+                binding.recyclerView.addItemDecoration(dividerGridItemDecoration);
+                binding.recyclerView.setTag(dividerGridItemDecoration);
+            }
             SingleTypeAdapter adapter = new SingleTypeAdapter<String>(context, R.layout.m_main_tip_image);
             adapter.set(mData);
             binding.recyclerView.setAdapter(adapter);

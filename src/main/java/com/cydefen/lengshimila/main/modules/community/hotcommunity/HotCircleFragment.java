@@ -85,6 +85,7 @@ public class HotCircleFragment extends BaseFragment<HotCircleContract.View, HotC
         // unfiltered until it is rebuilt.
         cid = Saver.getLoginState()&&type!=TYPE_ALL ? Integer.valueOf(Saver.getUserId()) : null;
         initRecyclerView();
+        page = 1;
         mPresenter.queryNoteList(cid, page);
         mBinding.swipeToLoad.setOnRefreshListener(new OnRefreshListener() {
             @Override

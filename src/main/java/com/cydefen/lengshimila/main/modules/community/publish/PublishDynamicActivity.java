@@ -88,18 +88,20 @@ public class PublishDynamicActivity extends BaseActivity<PublishDynamicContract.
                 String imgUrls=null;
                 int type=1;
                 String urls="";
-                // An item whose upload has not finished yet still has a null fileUrl, and string
-                // concatenation adds it as the text "null".
+                // An item whose upload has not finished yet still has a null fileUrl, so nothing is
+                // published until every upload has finished.
                 for (int i=0;i<uploadAdapter.getDatas().size();i++) {
                     PublishImageAdapter.UploadItem item = uploadAdapter.getDatas().get(i);
-                    // The last item decides the type, so a list holding a video sends 3 and only
-                    // images send 2; with an empty list type stays 1 and both URL values stay
-                    // empty.
+                    // Any video item makes the type 3, and only images send 2; with an empty list
+                    // type stays 1 and both URL values stay empty.
                     if(item.getType()==PublishImageAdapter.UploadItem.TYPE_VIDEO){
                         type=3;
                         imgUrls=item.getCoverUrl();
-                    }else {
+                    }else if(type!=3){
                         type=2;
+                    }
+                    if(item.getFileUrl()==null){
+                        return;
                     }
                     urls+=item.getFileUrl();
                     if(i!=uploadAdapter.getDatas().size()-1){

@@ -67,9 +67,10 @@ public class PublishDynamicPresenter extends BasePresenter<PublishDynamicContrac
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Failures other than result errors are only printed, so the item keeps no
+                        // Failures other than result errors are shown to the view; the item keeps no
                         // server URL.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }
@@ -101,6 +102,7 @@ public class PublishDynamicPresenter extends BasePresenter<PublishDynamicContrac
                     @Override
                     public void _onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

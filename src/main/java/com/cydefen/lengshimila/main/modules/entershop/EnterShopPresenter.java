@@ -217,9 +217,10 @@ public class EnterShopPresenter extends BasePresenter<EnterShopContract.View> im
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Network failures only log, so the form stays open and the user gets no
-                        // message.
+                        // Network failures keep the form open and show a message so the user can
+                        // submit again.
                         e.printStackTrace();
+                        getView().showError("提交失败，请检查网络后重试");
                     }
                 });
     }

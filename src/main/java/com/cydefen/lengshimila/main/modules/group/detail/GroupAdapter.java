@@ -46,11 +46,14 @@ public class GroupAdapter extends BaseRecyclerViewAdapter<Group> {
         final Group item = getData().get(position);
         mBinding.setItem(item);
         // The remaining time is maxtime minus now in milliseconds; a past maxtime gives a negative
-        // duration. Rebinding a recycled holder starts another countdown that writes into the same
-        // view.
+        // duration. Rebinding a recycled holder starts another countdown; an earlier countdown
+        // leaves the view alone once the holder shows another item.
         CountDownUtil.startCountDown(item.getMaxtime()-System.currentTimeMillis() , new CountDownUtil.OnCountDownListener() {
             @Override
             public void onCountDowning(int hours, int miniutes, int seconds) {
+                if (mBinding.getItem() != item) {
+                    return;
+                }
                 // Shows hours and minutes only; seconds are left out, e.g. 3 h 7 min gives
                 // "剩余03:07".
                 mBinding.restTime.setText("剩余"+ nf.format(hours)+":"+nf.format(miniutes));

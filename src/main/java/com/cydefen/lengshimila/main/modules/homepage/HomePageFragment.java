@@ -3,10 +3,9 @@ package com.cydefen.lengshimila.main.modules.homepage;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.annotation.RequiresApi;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -143,6 +142,7 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
         super.onResume();
         //调用刷新函数
         page = 1;
+        isLoading = true;
         mPresenter.queryHomeData(page);
 
         //开启网页刷新
@@ -583,7 +583,6 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
         }
     }
 
-    @RequiresApi(api = Build.VERSION_CODES.M)
     private void initRecyclerView() {
         homeDataAdapter.setFragmentManager(getChildFragmentManager());
         mBinding.homeData.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
@@ -638,9 +637,9 @@ public class HomePageFragment extends BaseFragment<HomePageContract.View, HomePa
         });
         mBinding.prodRecycler.setAdapter(hotAdapter);
 
-        mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mBinding.prodRecycler.getLayoutManager();
                 int totalCount = linearLayoutManager.getItemCount();

@@ -142,6 +142,8 @@ public class MyWalletActivity extends BaseActivity<MyWalletContract.View, MyWall
     @Override
     public void showError(String error) {
         ToastUtil.show(this, error);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

@@ -86,9 +86,9 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Other failures are only logged; spinners keep running since loadDetail
-                        // is not called.
+                        // Other failures are logged and reported to the view like result errors.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -110,6 +110,8 @@ public class ProdCommentActivity extends BaseActivity<ProdCommentContract.View, 
     @Override
     public void showError(String msg) {
         ToastUtil.show(this, msg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     /**

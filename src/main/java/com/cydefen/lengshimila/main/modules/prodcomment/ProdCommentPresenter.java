@@ -43,9 +43,9 @@ public class ProdCommentPresenter extends BasePresenter<ProdCommentContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Other errors are only printed, so the refresh and load-more indicators
-                        // are not reset here.
+                        // Other errors are printed and reported to the view like result errors.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

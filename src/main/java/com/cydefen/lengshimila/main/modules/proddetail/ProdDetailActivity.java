@@ -423,7 +423,10 @@ public class ProdDetailActivity extends BaseActivity<ProdDetailContract.View, Pr
     }
 
     public void toShowSupplyerInfo(View view) {
-
+        if (mViewModel.getProductDetail() == null) {
+            showError("数据加载中，请稍后.....");
+            return;
+        }
         ARouter.getInstance().build("/main/supperinfo")
                 .withInt("supid", mBinding.getViewModel().getProductDetail().getSupid())
                 .greenChannel()

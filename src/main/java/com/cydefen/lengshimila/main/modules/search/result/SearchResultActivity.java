@@ -200,12 +200,12 @@ public class SearchResultActivity extends BaseActivity<SearchResultContract.View
     }
 
     /**
-     * keywords is marked nullable but is iterated directly, so a null list throws here.
+     * keywords is marked nullable; a null list is treated as empty.
      */
     @Override
     public void loadKeywords(@Nullable List<Keyword> keywords) {
         List<String> list = new ArrayList<>();
-        for (Keyword bean : keywords) {
+        for (Keyword bean : keywords != null ? keywords : new ArrayList<Keyword>()) {
             list.add(bean.getKeyval());
         }
         mBinding.hotSearch.setAdapter(new SearchTagAdapter(list));

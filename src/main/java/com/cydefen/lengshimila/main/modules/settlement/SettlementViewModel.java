@@ -86,8 +86,15 @@ public class SettlementViewModel extends BaseObservable {
      */
     @Bindable
     public double getRealmoney() {
-        // Text that is not a number throws NumberFormatException here.
-        double up = TextUtils.isEmpty(usepoint) ? 0 : Double.parseDouble(usepoint);
+        // Text that is not a number counts as zero points.
+        double up = 0;
+        if (!TextUtils.isEmpty(usepoint)) {
+            try {
+                up = Double.parseDouble(usepoint);
+            } catch (NumberFormatException e) {
+                up = 0;
+            }
+        }
         if (getProdBalanceBean()!=null){
             return getProdBalanceBean().getRealmoney()  - up;
         }

@@ -116,6 +116,9 @@ public class ShopcartBalanceActivity extends BaseActivity<ShopcartBalanceContrac
         }
         switch (requestCode) {
             case 33:
+                if (viewModel.getData() == null) {
+                    break;
+                }
                 Address address = (Address) data.getSerializableExtra("address");
                 // Stored on the loaded data first, then shown from there, so both stay in step.
                 viewModel.getData().setAddr(address);

@@ -25,8 +25,8 @@ import javax.inject.Provider;
  */
 public class ShoppingcarAdapter extends BaseRecyclerViewAdapter<Shoppingcar>{
     /**
-     * Holds one view model per bind call, in bind order; new data clears it. selectAll and remove
-     * read it by the same index as mData.
+     * Holds one view model per row, at the row's position; rows not bound yet hold null. New data
+     * clears it. selectAll and remove read it by the same index as mData.
      */
     private List<ShoppingcarViewModel> mShoppingcarViewModels = new ArrayList<>();
     private Provider<ShoppingcarViewModel> mProvider;
@@ -72,11 +72,17 @@ public class ShoppingcarAdapter extends BaseRecyclerViewAdapter<Shoppingcar>{
     public void onBindViewHolder(DataBindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         MMainItemShoppingcarBinding binding = (MMainItemShoppingcarBinding) holder.getBinding();
-        // Every bind gets a fresh view model from the provider.
-        ShoppingcarViewModel viewModel = mProvider.get();
-        viewModel.setShoppingcar(mData.get(position));
+        // A row keeps its view model across binds; a row without one gets a fresh one from the provider.
+        while (mShoppingcarViewModels.size() <= position) {
+            mShoppingcarViewModels.add(null);
+        }
+        ShoppingcarViewModel viewModel = mShoppingcarViewModels.get(position);
+        if (viewModel == null) {
+            viewModel = mProvider.get();
+            viewModel.setShoppingcar(mData.get(position));
+            mShoppingcarViewModels.set(position, viewModel);
+        }
         binding.setViewModel(viewModel);
-        mShoppingcarViewModels.add(viewModel);
         binding.cbSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,7 +98,7 @@ public class ShoppingcarAdapter extends BaseRecyclerViewAdapter<Shoppingcar>{
                     // everything is selected only if no item is left unchecked
                     selectedAll = true;
                     for (ShoppingcarViewModel shoppingcarViewModel : mShoppingcarViewModels) {
-                       if (!shoppingcarViewModel.isChecked()) {
+                       if (shoppingcarViewModel == null || !shoppingcarViewModel.isChecked()) {
                            selectedAll = false;
                            break;
                        }

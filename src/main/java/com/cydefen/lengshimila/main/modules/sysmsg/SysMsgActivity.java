@@ -119,6 +119,8 @@ public class SysMsgActivity extends BaseActivity<SysMsgContract.View, SysMsgPres
     @Override
     public void showError(String msg) {
         ToastUtil.show(this,msg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

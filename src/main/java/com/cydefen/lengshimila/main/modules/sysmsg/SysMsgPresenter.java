@@ -82,9 +82,10 @@ public class SysMsgPresenter extends BasePresenter<SysMsgContract.View> implemen
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Transport failures are only logged, so the list's refresh and load-more
-                        // indicators are not reset here.
+                        // Transport failures are logged and reported to the view, so the list's
+                        // refresh and load-more indicators can be reset.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

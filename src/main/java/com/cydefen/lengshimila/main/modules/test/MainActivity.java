@@ -260,7 +260,8 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // index is not re-read from the new intent here, so this uses the value set in onCreate.
+        // index is re-read from the new intent; without the extra it keeps its previous value.
+        index = intent.getIntExtra("index", index);
         int  page    = index;
         // PAGE.MSG only checks its radio button; to stays null and no fragment switch happens.
         BaseCoreFragment to = null;

@@ -50,7 +50,7 @@ public class NewsJobTest {
         assertEquals("/main/webview", lastRoute());
         Activity web = AppFlow.next();
         assertTrue(viewWithText(web, "秋冬养生吃什么").isShown());
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("多吃小米"));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("多吃小米"));
     }
 
     @Test

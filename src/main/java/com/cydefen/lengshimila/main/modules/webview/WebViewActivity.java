@@ -52,7 +52,7 @@ public class WebViewActivity extends BaseActivity<WebViewContract.View, WebViewP
 
     private void loadData() {
         if (TextUtils.isEmpty(url)){
-            mBinding.webView.loadData(data==null?"":data.replace("<img", "<img height=\"250px\"; width=\"100%\""), "text/html;charset=utf8", null);
+            mBinding.webView.loadDataWithBaseURL(null, data==null?"":data.replace("<img", "<img height=\"250px\"; width=\"100%\""), "text/html", "utf-8", null);
         }else{
             mBinding.webView.loadUrl(url);
         }

@@ -67,6 +67,9 @@ public class OrderFragment extends BaseFragment<OrderContract.View,OrderPresente
         // Requires newInstance to have set the arguments; otherwise getArguments() is null and
         // this throws.
         orderstatus = getArguments().getInt("orderstatus");
+        if (receiver != null) {
+            getActivity().unregisterReceiver(receiver);
+        }
         receiver = new RefreshDataReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_RECV");
@@ -74,7 +77,7 @@ public class OrderFragment extends BaseFragment<OrderContract.View,OrderPresente
         filter.addAction("ACTION_COMMENT");
         filter.addAction("ACTION_REFUN");
         filter.addAction("ACTION_PAY");
-        // Registered on every onCreateView but unregistered only once in onDestroy.
+        // Registered on every onCreateView; the previous one is unregistered first, the last in onDestroy.
         getActivity().registerReceiver(receiver, filter);
 
 
@@ -162,11 +165,12 @@ public class OrderFragment extends BaseFragment<OrderContract.View,OrderPresente
         }
         mBinding.recyclerView.toggleEmptyView();
         page++;
-        // After the first load, pull-to-refresh asks for the next page without resetting page, so
-        // it appends instead of reloading.
+        // After the first load, pull-to-refresh resets page so the list is reloaded from the first
+        // page.
         mBinding.recyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
+                page = 1;
                 mPresenter.queryMyOrderList(orderstatus, page);
                 mBinding.recyclerView.setRefreshing(false);
             }

@@ -179,6 +179,8 @@ public class RefunOrderFragment extends BaseFragment<RefunOrderContract.View, Re
     @Override
     public void showError(String errorMsg) {
         ToastUtil.show(getActivity(), errorMsg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

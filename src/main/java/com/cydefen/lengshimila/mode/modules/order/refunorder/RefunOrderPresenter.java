@@ -79,6 +79,7 @@ public class RefunOrderPresenter extends BasePresenter<RefunOrderContract.View> 
                     @Override
                     public void _onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

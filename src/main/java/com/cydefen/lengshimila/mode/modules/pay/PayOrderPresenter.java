@@ -91,9 +91,9 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.View> impl
 
                     @Override
                     public void _onError(Throwable throwable) {
-                        // Other errors are only logged; the view gets no callback and the screen
-                        // stays open.
+                        // Other errors are logged and shown to the user; the screen stays open.
                         throwable.printStackTrace();
+                        getView().showError(throwable.getMessage());
 
                     }
                 });

@@ -125,7 +125,7 @@ public class RegisterJobTest {
         AgreementActivity agreement = (AgreementActivity) AppFlow.next();
 
         assertEquals("积分规则", ((TextView) agreement.findViewById(R.id.title)).getText().toString());
-        String page = shadowOf((WebView) agreement.findViewById(R.id.webView)).getLastLoadData().data;
+        String page = shadowOf((WebView) agreement.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.startsWith("<h3>积分规则</h3>"));
     }
 

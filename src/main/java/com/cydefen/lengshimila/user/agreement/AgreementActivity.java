@@ -136,6 +136,6 @@ public class AgreementActivity extends BaseActivity<AgreementContract.View, Agre
             // by their own aspect ratio.
             html = agreement.replace("<img", "<img height=\"250px\"; width=\"100%\"");
         }
-        mBinding.webView.loadData(html, "text/html;charset=utf8", null);
+        mBinding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 }

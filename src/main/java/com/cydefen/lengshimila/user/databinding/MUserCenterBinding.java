@@ -695,8 +695,8 @@ public class MUserCenterBinding extends android.databinding.ViewDataBinding  imp
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelOrderNumNeedEvaluateNumString);
             this.mboundView18.setVisibility(needEvaluateNumVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewModelOrderNumRefundNumString);
-            // The refund badge is tied to needEvaluateNumVisibility, not to a refund-count check.
-            this.mboundView20.setVisibility(needEvaluateNumVisibility);
+            // The refund badge is hidden when there is no user or the refund count is zero.
+            this.mboundView20.setVisibility((viewModelUserJavaLangObjectNull || viewModelOrderNumRefundNum == 0) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         // Same 0x19 mask as the read above, so mboundView22 is only written when viewModelMoney
         // was actually fetched. Otherwise a stale null would overwrite the text.

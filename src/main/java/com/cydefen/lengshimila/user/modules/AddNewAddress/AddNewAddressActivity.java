@@ -118,7 +118,7 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressContract.Vi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String s1 = addNewAddressBinding.etName.getText().toString();
                 String filtered;
-                if (TextUtils.isEmpty(AndroidUtil.stringFilter(s1))) {
+                if (!TextUtils.isEmpty(s1) && TextUtils.isEmpty(AndroidUtil.stringFilter(s1))) {
                     filtered = beforeText;
                 } else {
                     filtered = AndroidUtil.stringFilter(s1);

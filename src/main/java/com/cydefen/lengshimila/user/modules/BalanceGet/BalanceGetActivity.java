@@ -88,7 +88,7 @@ public class BalanceGetActivity extends BaseActivity<BalanceGetContract.View, Ba
                     showError(getString(R.string.m_user_no_bankcard_tips));
                 }else if(TextUtils.isEmpty(mUserBalanceGetBinding.etMoney.getText())){
                     showError(getString(R.string.m_user_no_money_tips));
-                }else if(Double.parseDouble(mUserBalanceGetBinding.etMoney.getText().toString())<100){
+                }else if(parseAmount(mUserBalanceGetBinding.etMoney.getText().toString())<100){
                     showError(getString(R.string.m_user_withdraw_min_money));
                 }else{
                     // customPopupWindow is built in onStart, which always runs before the user can
@@ -107,9 +107,11 @@ public class BalanceGetActivity extends BaseActivity<BalanceGetContract.View, Ba
     @Override
     protected void onStart() {
         super.onStart();
-        // The popups are rebuilt on every onStart, so etValidateCode and llContainer point to
-        // fresh views each time; tips already added to the old container are dropped.
-        initDialog();
+        // The popups are built on the first onStart only, so etValidateCode and llContainer keep
+        // pointing to the same views and tips already added stay in the container.
+        if (customPopupWindow == null) {
+            initDialog();
+        }
     }
 
 
@@ -270,5 +272,13 @@ public class BalanceGetActivity extends BaseActivity<BalanceGetContract.View, Ba
     @Override
     public Activity getcontext() {
         return this;
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

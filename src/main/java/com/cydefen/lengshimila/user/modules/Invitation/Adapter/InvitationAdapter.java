@@ -30,16 +30,15 @@ public class InvitationAdapter extends RecyclerViewAdapter<Note> {
         int itemType = getItemViewType(position);
         loadNormalData(holder, note);
 
-        // Only type 2 fills the grid; types 0 and 1 show just the common fields, and every other
-        // type goes to the video path.
+        // Only type 2 fills the grid; types below 3 otherwise show just the common fields, and
+        // types 3 and above go to the video path.
         if (itemType == 2) {
             XyhGridView gridView = holder.getView(R.id.GridView);
             gridView.setAdapter(TestAdapter.CreatAdapter((Activity) gridView.getContext(),
                     R.layout.m_user_img1_item,3));
 
-        } else {
-            // Reached for types 0 and 1 as well, whose holders have no controller or player, so
-            // bindData would fail on them.
+        } else if (itemType >= 3) {
+            // Only video holders have a controller and player, matching onCreateViewHolder.
             holder.bindData(note);
         }
     }

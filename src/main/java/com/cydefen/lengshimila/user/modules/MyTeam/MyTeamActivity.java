@@ -25,7 +25,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Shows the team list in pages; page tracks the last page requested, starting at 1.
+ * Shows the team list in pages; page tracks the last page loaded, starting at 1.
  */
 public class MyTeamActivity extends BaseActivity<MyTeamContract.View, MyTeamPresenter> implements MyTeamContract.View, OnLoadMoreListener, OnRefreshListener {
     @Inject
@@ -34,6 +34,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamContract.View, MyTeamPres
 
     private Adapter mAdapter;
     private int page = 1;
+    private int loadingPage = 1;
 
 
     @Override
@@ -76,21 +77,23 @@ public class MyTeamActivity extends BaseActivity<MyTeamContract.View, MyTeamPres
 
     @Override
     public void onLoadMore() {
-        // The page counter rises before the reply comes back, even when that request later fails.
-        mPresenter.queryMyTeamList(++page);
+        // The page counter rises only once the reply arrives, so a failed request is asked for again.
+        loadingPage = page + 1;
+        mPresenter.queryMyTeamList(loadingPage);
 
     }
 
     @Override
     public void onRefresh() {
         // Resetting to 1 makes loadMembers replace the list rather than append to it.
-        page = 1;
-        mPresenter.queryMyTeamList(page);
+        loadingPage = 1;
+        mPresenter.queryMyTeamList(loadingPage);
     }
 
     @Override
     public void loadMembers(List<Member> result) {
         // Page 1 replaces the data and later pages append, so a refresh clears rows already shown.
+        page = loadingPage;
         if (page == 1) {
             mAdapter.setData(result);
         } else {

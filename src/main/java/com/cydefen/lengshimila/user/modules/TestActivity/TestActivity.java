@@ -35,9 +35,11 @@ public class TestActivity extends BaseActivity<TestContract.View, TestPresenter>
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart, using the injected fragment instance as the root of the content
-        // container.
-        loadRootFragment(R.id.content, userCenterFragment);
+        // Uses the injected fragment instance as the root of the content container, unless it
+        // has already been added.
+        if (!userCenterFragment.isAdded()) {
+            loadRootFragment(R.id.content, userCenterFragment);
+        }
 
 
     }

@@ -59,7 +59,9 @@ public class TopUpRechargeActivity extends BaseActivity<TopUpRechargeContract.Vi
 
     private void initEvent() {
         // Any PayResult posted on the bus ends this screen with RESULT_OK, whatever its content.
-        RxBus.getDefault().toObservable(PayResult.class).subscribe(new Action1<PayResult>() {
+        RxBus.getDefault().toObservable(PayResult.class)
+                .compose(this.<PayResult>bindToLifecycle())
+                .subscribe(new Action1<PayResult>() {
             @Override
             public void call(PayResult payResult) {
                 setResult(RESULT_OK);

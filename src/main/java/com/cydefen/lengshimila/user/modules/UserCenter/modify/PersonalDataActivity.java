@@ -117,9 +117,12 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataContract.View
 
     /**
      * mUser stays null until loadUser runs, and the presenter dereferences it, so confirming
-     * before the profile loads throws.
+     * before the profile loads does nothing.
      */
     public void confirm(View view) {
+        if (mUser == null) {
+            return;
+        }
         mPresenter.editInfos(mUser);
     }
 

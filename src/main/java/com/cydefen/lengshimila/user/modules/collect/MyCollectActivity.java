@@ -3,6 +3,7 @@ package com.cydefen.lengshimila.user.modules.collect;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.util.SparseArray;
 
 import com.cydefen.basecore.adapter.ListProdAdapter;
 import com.cydefen.basecore.customview.recyclerview.FullyLinearLayoutManager;
@@ -39,6 +40,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectContract.View, MyCo
      * load retries the same page.
      */
     private int page = 1;
+    /** Products awaiting a delete reply, keyed by the position passed to the presenter. */
+    private final SparseArray<Product> mPendingDels = new SparseArray<>();
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Injection must run before super.onCreate, since the base class obtains the presenter
@@ -88,8 +91,9 @@ public class MyCollectActivity extends BaseActivity<MyCollectContract.View, MyCo
                 PopWindowUtils.createComfirmPopup(MyCollectActivity.this, "是否删除此收藏？", true, new PopWindowUtils.OnConfirmClickListener() {
                     @Override
                     public void onComfirmClick() {
-                        // Position is captured at click time; if the list changes before the
-                        // server replies, onDelSuccess removes whatever now sits there.
+                        // Position is captured at click time; the product is remembered so
+                        // onDelSuccess removes this item even if the list has shifted.
+                        mPendingDels.put(position, product);
                         mPresenter.deleteCollectPro(position,product.getPid());
                     }
                 }).showCentre(R.layout.layout_title_refreshable_recyclerview);
@@ -154,7 +158,11 @@ public class MyCollectActivity extends BaseActivity<MyCollectContract.View, MyCo
     @Override
     public void onDelSuccess(int position) {
         // The list is edited in place and then fully redrawn, so no item animation runs.
-        adapter.getData().remove(position);
+        Product product = mPendingDels.get(position);
+        mPendingDels.remove(position);
+        if (product != null) {
+            adapter.getData().remove(product);
+        }
         adapter.notifyDataSetChanged();
         // The empty view is re-evaluated only when the last item goes.
         if (adapter.getData().size() == 0){

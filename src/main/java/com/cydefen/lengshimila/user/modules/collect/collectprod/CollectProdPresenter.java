@@ -73,6 +73,7 @@ public class CollectProdPresenter extends BasePresenter<CollectProdContract.View
                     @Override
                     public void _onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

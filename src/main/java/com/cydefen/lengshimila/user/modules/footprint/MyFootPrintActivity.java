@@ -128,6 +128,8 @@ public class MyFootPrintActivity extends BaseActivity<MyFootPrintContract.View, 
     @Override
     public void showError(String message) {
         ToastUtil.show(this,message);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     /**

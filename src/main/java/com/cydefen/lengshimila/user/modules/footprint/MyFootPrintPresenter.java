@@ -49,9 +49,10 @@ public class MyFootPrintPresenter extends BasePresenter<MyFootPrintContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Other failures are only printed, so the refresh or load-more indicator
-                        // is not reset.
+                        // Other failures are printed and reported to the view so the refresh or
+                        // load-more indicator is reset.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

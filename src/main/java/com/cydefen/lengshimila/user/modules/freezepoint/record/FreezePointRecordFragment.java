@@ -110,6 +110,8 @@ public class FreezePointRecordFragment extends BaseFragment<FreezePointRecordCon
     @Override
     public void showError(String msg) {
         ToastUtil.show(getActivity(), msg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

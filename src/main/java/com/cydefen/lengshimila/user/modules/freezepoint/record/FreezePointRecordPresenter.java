@@ -40,8 +40,7 @@ public class FreezePointRecordPresenter extends BasePresenter<FreezePointRecordC
                 .subscribe(new RxSubscriber<Response<List<FreezePoint>>>() {
                     @Override
                     public void _onResultError(ResultException e) {
-                        // Only result errors reach the user; they appear as a toast through
-                        // showError.
+                        // Result errors reach the user as a toast through showError.
                         getView().showError(e.getErrMsg());
                     }
 
@@ -52,8 +51,9 @@ public class FreezePointRecordPresenter extends BasePresenter<FreezePointRecordC
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Other errors are only printed, so the refresh or load spinner stays on.
+                        // Other errors are printed and also passed to the view through showError.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
 

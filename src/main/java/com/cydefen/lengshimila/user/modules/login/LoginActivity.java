@@ -108,11 +108,13 @@ public class LoginActivity extends BaseActivity<LoginContract.View, LoginPresent
 
     @Override
     public void loginWx(String uid) {
+        unionid = uid;
         presenter.checkUid(this, uid);
     }
 
     @Override
     public void loginWB(String uid) {
+        unionid = uid;
         presenter.checkUid(this, uid);
     }
 

@@ -140,22 +140,11 @@ public class MainLogin2Activity extends BaseActivity<MainLogin2Contract.View, Ma
         binding.validationCode4.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Insertion into the last box joins all four boxes; only a 4-character total is
-                // sent for checking. Because this runs before the change, the new character is not
-                // yet in box 4's text.
+                // Insertion into the last box keeps focus there; the joined check runs in
+                // onTextChanged, once the new character is in box 4's text.
                 if (i1 == 0) {
                     int test = i + 1;
                     binding.validationCode4.requestFocus();
-                    String test0 = binding.validationCode1.getText().toString() + binding.validationCode2.getText().toString()
-                            + binding.validationCode3.getText().toString() + binding.validationCode4.getText().toString();
-                    if (test0 != null && test0.length() == 4) {
-                        mPresenter.checkSmsCode(phone, binding.validationCode1.getText().toString() + binding.validationCode2.getText().toString()
-                                + binding.validationCode3.getText().toString() + binding.validationCode4.getText().toString());
-                    } else {
-                        ToastUtil.show(getContext(), "验证码不足4位！");
-                        // Returning here skips the backward-focus and logging steps below.
-                        return;
-                    }
                 }
                 if (i2 == 0) {
                     binding.validationCode3.requestFocus();
@@ -165,6 +154,17 @@ public class MainLogin2Activity extends BaseActivity<MainLogin2Contract.View, Ma
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Insertion into the last box joins all four boxes; only a 4-character total is
+                // sent for checking.
+                if (i1 == 0) {
+                    String test0 = binding.validationCode1.getText().toString() + binding.validationCode2.getText().toString()
+                            + binding.validationCode3.getText().toString() + binding.validationCode4.getText().toString();
+                    if (test0 != null && test0.length() == 4) {
+                        mPresenter.checkSmsCode(phone, test0);
+                    } else {
+                        ToastUtil.show(getContext(), "验证码不足4位！");
+                    }
+                }
             }
 
             @Override

@@ -44,9 +44,10 @@ public class MyFriendPresenter extends BasePresenter<MyFriendContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Other errors are only logged, so refresh and load-more spinners stay
-                        // active in that case.
+                        // Other errors are logged and also reported through the view so that
+                        // refresh and load-more spinners are stopped.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -170,7 +170,9 @@ public class SignRecordActivity extends BaseActivity<SignRecordContract.View, Si
         // The sign response is marked as signed and given the logs already held, so the displayed
         // month's logs stay in place.
         signRecord.setIsSign(0);
-        signRecord.setSignLogs(mBinding.getData().getSignLogs());
+        if (mBinding.getData() != null) {
+            signRecord.setSignLogs(mBinding.getData().getSignLogs());
+        }
         mBinding.setData(signRecord);
         adapter.setTodaySuccess();
         isSign = true;

@@ -242,6 +242,9 @@ public class WXPayEntryActivity extends BaseActivity<WXPayEntryContract.View, WX
 
     @Override
     public void getKeySuccess(String result) {
+        if (buyResult == null) {
+            return;
+        }
 
         ShareUtil.toShare(this, buyResult.getPurl(), buyResult.getPname(), "http://share.example/sharepro/" + result + "?pid=" + buyResult.getPid() + "&groupcode=" + groupcode + "&pdetailid=" + detailid, buyResult.getDescval());
     }

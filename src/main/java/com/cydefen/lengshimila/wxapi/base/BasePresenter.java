@@ -57,7 +57,7 @@ public class BasePresenter<V> extends BaseCorePresenter<V> {
                 // scheduler.
                 PayTask alipea = new PayTask(activity);
                 // Emits exactly one result and never calls onCompleted or onError; an exception
-                // here reaches the subscriber, which has no error handler.
+                // here reaches the subscriber's error handler, which routes as failure.
                 subscriber.onNext(alipea.payV2(orderInfo, true));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -81,6 +81,14 @@ public class BasePresenter<V> extends BaseCorePresenter<V> {
                         // Posted after navigation on the main thread, so listeners see the result
                         // whichever route was taken.
                         RxBus.getDefault().post(payResult);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ARouter.getInstance()
+                                .build("/pay/result")
+                                .withBoolean("isPaySuccess", false)
+                                .navigation();
                     }
                 });
     }

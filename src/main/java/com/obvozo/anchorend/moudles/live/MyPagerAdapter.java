@@ -42,16 +42,18 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Pages are added to the cache in order, so this check assumes getItem is asked for
-        // position n only after positions 0 to n-1. The next index is the list size, which is the
-        // same as position here.
-        if (position > fragmentList.size() - 1) {
+        // Pages are stored in the cache at their own position. Positions not yet created hold
+        // null, so getItem may be asked for positions in any order.
+        if (position > fragmentList.size() - 1 || fragmentList.get(position) == null) {
             LiveListFragment liveListFragment = new LiveListFragment();
             Bundle bundle = new Bundle(2);
             // The page reads its type from the "typeCode" argument.
             bundle.putString("typeCode", anchorType.get(position).getTypeCode());
             liveListFragment.setArguments(bundle);
-            fragmentList.add(liveListFragment);
+            while (fragmentList.size() <= position) {
+                fragmentList.add(null);
+            }
+            fragmentList.set(position, liveListFragment);
             return liveListFragment;
 
         } else {

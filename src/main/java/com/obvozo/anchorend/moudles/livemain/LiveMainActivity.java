@@ -228,10 +228,10 @@ public class LiveMainActivity extends AppCompatActivity implements InterDisposab
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is always consumed, both here and at the end. The first press builds and shows the
-        // confirm dialog, and later presses dismiss the dialog that was kept.
+        // Back is always consumed, both here and at the end. A press shows the confirm dialog when
+        // it is not on screen, and otherwise dismisses the dialog that was kept.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            if (dialog == null) {
+            if (dialog == null || !dialog.isShowing()) {
                 leaveRoomDialog();
             } else {
                 dialog.dismiss();

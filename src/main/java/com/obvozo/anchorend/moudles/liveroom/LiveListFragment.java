@@ -105,6 +105,9 @@ public class LiveListFragment extends Fragment {
         HttpResponseUtil.getInstance().describeRoomList(1, 1, 10, typeCode, null, new HttpBack<RoomDetailsHttp>() {
             @Override
             public void httpReturn(boolean isOk, RoomDetailsHttp t, String msg) {
+                if (getContext() == null) {
+                    return;
+                }
                 // A successful result replaces the previous rooms, with none for an empty list.
                 if (isOk && t != null) {
                     if (t.getRoomList() != null) {

@@ -300,6 +300,7 @@ public class LiveRoomPlayView extends RelativeLayout{
         if (!isShown()||mWindowManager==null||!isNarrow) return;
         Log.i(TAG, "hidePopupWindow");
         mWindowManager.removeView(this);
+        isNarrow=false;
     }
 
     private float x;

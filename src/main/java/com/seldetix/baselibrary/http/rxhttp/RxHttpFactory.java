@@ -70,10 +70,12 @@ public class RxHttpFactory {
                         .build();
                 try {
                     Response response = client.newCall(request).execute();
-                    // A non-2xx response emits nothing and never completes, so the subscriber just
-                    // waits.
+                    // A non-2xx response is reported to the subscriber as an error.
                     if (response.isSuccessful()) {
                         emitter.onNext(response.body().string());
+                        emitter.onComplete();
+                    } else {
+                        emitter.onError(new IOException("request failed with code : " + response.code()));
                     }
                 } catch (IOException e) {
                     emitter.onError(e);

@@ -42,8 +42,9 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger {
         mMessage.append(message.concat("\n"));
         // 响应结束，打印整条日志
         if (message.startsWith("<-- END HTTP") || message.startsWith("<-- HTTP FAILED")) {
-            // The buffer is not cleared after printing.
+            // The buffer is cleared after printing.
             Logger.t("http(s)").v(mMessage.toString());
+            mMessage.setLength(0);
         }
     }
 }

@@ -170,6 +170,10 @@ public class GroupProdDetailActivity extends BaseActivity<GroupProdDetailContrac
     }
 
     public void toShowSupplyerInfo(View v) {
+        if (mViewModel.getProductDetail() == null) {
+            showError("数据加载中，请稍后.....");
+            return;
+        }
         ARouter.getInstance()
                 .build("/main/supperinfo")
                 .withInt("supid", mBinding.getViewModel().getProductDetail().getSupid())

@@ -136,6 +136,8 @@ public class MyCollectActivity extends BaseActivity<MyCollectContract.View, MyCo
     @Override
     public void showError(String msg) {
         ToastUtil.show(this,msg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

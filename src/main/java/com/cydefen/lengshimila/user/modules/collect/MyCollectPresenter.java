@@ -75,6 +75,7 @@ public class MyCollectPresenter  extends BasePresenter<MyCollectContract.View> i
                     @Override
                     public void _onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

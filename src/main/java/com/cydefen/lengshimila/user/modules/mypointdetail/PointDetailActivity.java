@@ -85,6 +85,8 @@ public class PointDetailActivity extends BaseActivity<PointDetailContract.View, 
     @Override
     public void showError(String msg) {
         ToastUtil.show(this, msg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

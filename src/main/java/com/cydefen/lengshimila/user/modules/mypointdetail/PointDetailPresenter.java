@@ -44,9 +44,10 @@ public class PointDetailPresenter extends BasePresenter<PointDetailContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Non-result errors are only logged; the view's loading state is not reset
-                        // here.
+                        // Non-result errors are logged and passed to the view, which resets its
+                        // loading state.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -212,6 +212,8 @@ public class BusProdFragment extends BaseFragment<BusProdContract.View, BusProdP
     @Override
     public void showError(String errMsg) {
         ToastUtil.show(getActivity(), errMsg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

@@ -127,6 +127,8 @@ public class HotCircleFragment extends BaseFragment<HotCircleContract.View, HotC
     @Override
     public void showError(String message) {
         ToastUtil.show(getActivity(), message);
+        mBinding.swipeToLoad.setRefreshing(false);
+        mBinding.swipeToLoad.setLoadingMore(false);
     }
 
     @Override

@@ -66,9 +66,10 @@ public class HotCirclePresenter extends BasePresenter<HotCircleContract.View> im
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Transport failures are only logged; the view is not told, so its refresh
-                        // spinner keeps spinning.
+                        // Transport failures are logged and passed to the view, which stops its
+                        // refresh spinner.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

@@ -201,6 +201,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
                     @Override
                     public void _onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

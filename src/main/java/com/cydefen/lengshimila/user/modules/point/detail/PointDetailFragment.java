@@ -116,6 +116,8 @@ public class PointDetailFragment extends BaseFragment<PointDetailContract.View,P
     @Override
     public void showError(String msg) {
         ToastUtil.show(getActivity(),msg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

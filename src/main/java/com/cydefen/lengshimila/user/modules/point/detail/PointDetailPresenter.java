@@ -49,9 +49,10 @@ public class PointDetailPresenter extends BasePresenter<PointDetailContract.View
 
                     @Override
                     public void _onError(Throwable e) {
-                        // Transport errors are only logged. The user sees nothing, and the page
-                        // counter does not move.
+                        // Transport errors are logged and shown to the user; the page counter
+                        // does not move.
                         e.printStackTrace();
+                        getView().showError(e.getMessage());
                     }
                 });
     }

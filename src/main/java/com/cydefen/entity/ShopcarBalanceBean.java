@@ -216,11 +216,14 @@ public class ShopcarBalanceBean extends BaseObservable{
             }
 
             /**
-             * Null or empty usepoint counts as 0. Text that is not a number throws
-             * NumberFormatException.
+             * Null or empty usepoint, or text that is not a number, counts as 0.
              */
             public double getPoint() {
-                return TextUtils.isEmpty(usepoint)?0:Double.parseDouble(usepoint);
+                try {
+                    return TextUtils.isEmpty(usepoint)?0:Double.parseDouble(usepoint);
+                } catch (NumberFormatException e) {
+                    return 0;
+                }
             }
 
             /**

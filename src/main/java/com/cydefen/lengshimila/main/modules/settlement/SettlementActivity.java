@@ -100,7 +100,12 @@ public class SettlementActivity extends BaseActivity<SettlementContract.View, Se
             return;
         }
         boolean usePoint = mBinding.cbUsePoint.isChecked() && !TextUtils.isEmpty(viewModel.getUsepoint());
-        double point = usePoint ? Double.parseDouble(viewModel.getUsepoint()) : 0;
+        double point;
+        try {
+            point = usePoint ? Double.parseDouble(viewModel.getUsepoint()) : 0;
+        } catch (NumberFormatException e) {
+            point = 0;
+        }
         if (point > Saver.getUser().getPoint()) {
             showError("使用积分必须少于用户积分余额");
             return;

@@ -87,8 +87,11 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
         mBinding.btnBalance.setOnClickListener(this);
         mPresenter.queryMyShopCartList();
         mPresenter.queryRecommendProList();
-        // Registered on the activity, so it outlives the view and is unregistered only in
-        // onDestroy; each onCreateView registers a new receiver.
+        // Registered on the activity, so it outlives the view; each onCreateView unregisters the
+        // previous receiver before registering a new one, and the last goes in onDestroy.
+        if (receiver != null) {
+            getActivity().unregisterReceiver(receiver);
+        }
         receiver = new RefreshDataReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_REFRESH_SHOPCAR");

@@ -63,11 +63,14 @@ public class RefunOrderFragment extends BaseFragment<RefunOrderContract.View, Re
     @Nullable
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mBinding != null) {
+            getActivity().unregisterReceiver(receiver);
+        }
         mBinding = LayoutRefreshableRecyclerviewWithEmptyviewBinding.inflate(inflater, container, false);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_REFUN");
-        // The receiver is registered here but unregistered in onDestroy, so rebuilding the view
-        // without destroying the fragment registers it more than once.
+        // The receiver is registered here; a rebuilt view unregisters it first, and onDestroy
+        // unregisters it last.
         getActivity().registerReceiver(receiver, intentFilter);
         initRecyclerView();
         mPresenter.queryRefundList(page);

@@ -63,7 +63,7 @@ public class BasePresenter<V> extends BaseCorePresenter<V> {
                 // runs on the io scheduler.
                 Map<String, String> payResult = alipay.payV2(info,true);
                 // Only onNext is emitted; onCompleted and onError are never called, and an
-                // exception here has no error handler.
+                // exception here goes to the error handler, which routes as failure.
                 subscriber.onNext(payResult);
             }
         });
@@ -85,6 +85,11 @@ public class BasePresenter<V> extends BaseCorePresenter<V> {
                         // Posted after navigation so subscribers get the raw result whatever the
                         // outcome.
                         RxBus.getDefault().post(payResult);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ARouter.getInstance().build("/pay/result").withBoolean("isPaySuccess",false).navigation();
                     }
                 });
     }

@@ -51,7 +51,7 @@ public class BasePresenter<V> extends BaseCorePresenter<V>  {
 
     public void callAlipay(final Activity activity , final String info) {
         // payV2 blocks until payment finishes, so it runs on the io scheduler. onCompleted is
-        // never sent, and exceptions go to the subscriber without an error handler.
+        // never sent, and exceptions go to the error handler, which routes as failure.
         Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
@@ -83,6 +83,14 @@ public class BasePresenter<V> extends BaseCorePresenter<V>  {
                         // Posted after navigation so other listeners get the raw result whatever
                         // the outcome.
                         RxBus.getDefault().post(payResult);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ARouter.getInstance()
+                                .build("/pay/result")
+                                .withBoolean("isPaySuccess", false)
+                                .navigation();
                     }
                 });
     }

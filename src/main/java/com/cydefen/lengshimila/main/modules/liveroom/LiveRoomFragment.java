@@ -96,6 +96,9 @@ public class LiveRoomFragment extends BaseFragment<LiveRoomContract.View, LiveRo
         HttpResponseUtil.getInstance().describeRoomList(1, 1, 10, "4", null, new HttpBack<RoomDetailsHttp>() {
             @Override
             public void httpReturn(boolean b, RoomDetailsHttp _roomDetailsHttp, String _errMsg) {
+                if (getContext() == null) {
+                    return;
+                }
                 // 若获取成功，更新列表
                 if (b && _roomDetailsHttp != null) {
                     // A successful call replaces the previous rooms, with none for an empty list;
@@ -136,6 +139,9 @@ public class LiveRoomFragment extends BaseFragment<LiveRoomContract.View, LiveRo
         HttpResponseUtil.getInstance().queryRoomsByNotice(null, new HttpBack<RoomNoticeHttps>() {
             @Override
             public void httpReturn(boolean b, RoomNoticeHttps _roomNoticeHttps, String _errMsg) {
+                if (getContext() == null) {
+                    return;
+                }
                 if (b && _roomNoticeHttps != null) {
                     if (_roomNoticeHttps.getRoom() != null) {
                         // The recommended room has show and notice set to true before it joins the

@@ -81,9 +81,10 @@ public class MyFootPrintAdapter extends BaseRecyclerViewAdapter<FootPrint> {
         final SingleTypeAdapter adapter = new SingleTypeAdapter(activity, R.layout.m_user_item_list_prod);
         binding.recyclerView.setLayoutManager(new FullyLinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        // Each call adds another decoration to the inner recycler view, also when a holder is
-        // bound again.
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
+        // The divider is added on the first bind only, so a holder bound again keeps one.
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
+        }
         adapter.set(getData().get(position).getInfos());
         adapter.setDecorator(new BaseViewAdapter.Decorator() {
             @Override

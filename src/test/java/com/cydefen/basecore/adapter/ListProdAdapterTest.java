@@ -57,6 +57,31 @@ public class ListProdAdapterTest {
         assertEquals(View.VISIBLE, row.delBtn.getVisibility());
     }
 
+    @Test
+    public void tapOnARowBelowARemovedOneReportsThatRowsProduct() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        ListProdAdapter adapter = new ListProdAdapter(RuntimeEnvironment.getApplication());
+        list.setAdapter(adapter);
+        adapter.setData(Arrays.asList(product("A", 1), product("B", 2), product("C", 3)));
+        List<String> tapped = new ArrayList<>();
+        adapter.setOnItemClickListener(new ListProdAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(Product item) {
+                tapped.add(item.getPname());
+            }
+        });
+        layOut(list);
+
+        adapter.removeItem(0);
+        layOut(list);
+        ItemListProdBinding row = rowBinding(list, 1);
+        assertEquals(Arrays.asList("C", "¥3.00"), shownTexts(row));
+        row.getRoot().performClick();
+
+        assertEquals(Arrays.asList("C"), tapped);
+    }
+
     private static Product product(String name, double price) {
         // The products come from the server's JSON.
         return new Gson().fromJson("{\"id\":1,\"pname\":\"" + name + "\",\"price\":" + price + "}", Product.class);

@@ -95,6 +95,26 @@ public class LoginJobTest {
     }
 
     @Test
+    public void codeTypedOneDigitPerBoxLogsIn() {
+        MainLoginActivity first = (MainLoginActivity) AppFlow.start();
+        AppFlow.type(first, R.id.phone, PHONE);
+        AppFlow.click(first, R.id.next_ok);
+        String code = backend.lastCode(PHONE);
+        MainLogin2Activity second = (MainLogin2Activity) AppFlow.next();
+
+        int[] boxes = {R.id.validation_code1, R.id.validation_code2, R.id.validation_code3, R.id.validation_code4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) second.findViewById(boxes[i])).append(code.substring(i, i + 1));
+        }
+        AppFlow.settle();
+
+        assertTrue(Saver.getLoginState());
+        assertEquals(PHONE, Saver.getUserPhone());
+        assertEquals("/main/index", lastRoute());
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
     public void badPhoneOrUncheckedAgreementSendsNoCode() {
         MainLoginActivity first = (MainLoginActivity) AppFlow.start();
 

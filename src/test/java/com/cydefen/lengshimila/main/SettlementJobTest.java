@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -132,6 +133,21 @@ public class SettlementJobTest {
         click(viewWithText(settlement, "提交订单"));
         assertEquals("使用积分必须少于用户积分余额", ShadowToast.getTextOfLatestToast());
         assertFalse(RouteLog.paths().contains("/pay/type"));
+    }
+
+    @Test
+    public void aLoneDecimalPointForPointsCountsAsNoPointsAndPayingGoesOn() {
+        CartJobTest.logIn(backend, "13800000001");
+        Activity settlement = settle(1, 405);
+        click(settlement.findViewById(R.id.cb_use_point));
+        ((EditText) settlement.findViewById(R.id.usePointView)).setText(".");
+        AppFlow.settle();
+        assertTrue(viewWithText(settlement, "实付款：¥65.00").isShown());
+        click(viewWithText(settlement, "提交订单"));
+        assertEquals("/pay/type", lastRoute());
+        Intent pay = shadowOf(settlement).peekNextStartedActivityForResult().intent;
+        assertEquals(0, pay.getDoubleExtra("point", -1), 0.001);
+        assertEquals(65, pay.getDoubleExtra("money", -1), 0.001);
     }
 
     /**

@@ -69,6 +69,32 @@ public class ChooseCityJobTest {
         assertEquals(1121, saved.get("areaid").getAsInt());
     }
 
+    @Test
+    public void aProvinceWithoutCitiesKeepsTheChooserOpenOnItsEmptyList() {
+        JsonObject hainan = new JsonObject();
+        hainan.addProperty("id", 13);
+        hainan.addProperty("name", "海南省");
+        hainan.addProperty("nameen", "Hainan");
+        hainan.addProperty("parentid", 1);
+        hainan.addProperty("level", 3);
+        backend.server().store().table("areas").add(hainan);
+        Activity center = CommunityFlow.userCenter(backend, "13800000001");
+        Activity list = CommunityFlow.open(center.findViewById(com.cydefen.lengshimila.user.R.id.take_address), "/user/addressmanager");
+        click(viewWithText(list, "新增收货地址"));
+        pick(AppFlow.next().findViewById(com.cydefen.lengshimila.user.R.id.tv_area));
+        Activity choose = AppFlow.next();
+        // A city opened first, then left with the back key for another province.
+        click(CommunityFlow.row(choose, "Guangdong"));
+        click(CommunityFlow.row(choose, "Guangzhou"));
+        choose.onBackPressed();
+        AppFlow.settle();
+        choose.onBackPressed();
+        AppFlow.settle();
+        click(CommunityFlow.row(choose, "Hainan"));
+        assertFalse(choose.isFinishing());
+        assertTrue(viewWithText(choose, "暂无数据").isShown());
+    }
+
     /** Taps the view that asks for the area screen; returns the request the form made. */
     private static Intent pick(View view) {
         click(view);

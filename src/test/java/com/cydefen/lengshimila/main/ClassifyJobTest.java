@@ -59,6 +59,21 @@ public class ClassifyJobTest {
     }
 
     @Test
+    public void aTappedSortReordersTheProductsOfAClass() {
+        Activity index = BrowseFlow.index(backend);
+        tap(viewWithText(index.findViewById(R.id.bottom_view), "分类"));
+        tap(viewWithText(index, "生鲜果蔬"));
+        tap(viewWithText(index, "水果"));
+        Activity fruit = AppFlow.next();
+        assertEquals(0, CommunityFlow.position(fruit, "红富士苹果"));
+        assertEquals(1, CommunityFlow.position(fruit, "阿克苏冰糖心苹果 10斤"));
+        // By sales, rising: 260 sold before 410.
+        tap(viewWithText(fruit, "销量"));
+        assertEquals(0, CommunityFlow.position(fruit, "阿克苏冰糖心苹果 10斤"));
+        assertEquals(1, CommunityFlow.position(fruit, "红富士苹果"));
+    }
+
+    @Test
     public void aClassWithoutThirdClassesSearchesItsNameInItsFirstClass() {
         Activity index = BrowseFlow.index(backend);
         tap(viewWithText(index.findViewById(R.id.appIcon), "全部分类"));

@@ -96,6 +96,16 @@ public class BalanceJobTest {
     }
 
     @Test
+    public void loneDecimalPointAsTheAmountIsRefusedAsBelowTheMinimum() {
+        BalanceGetActivity withdraw = openWithdraw(openBalance());
+        AppFlow.type(withdraw, R.id.et_money, ".");
+        AppFlow.click(withdraw, R.id.nextup);
+
+        assertEquals("提现金额不能少于100元", ShadowToast.getTextOfLatestToast());
+        assertFalse(withdraw.isFinishing());
+    }
+
+    @Test
     public void topUpOrderIsMadeAndItsUnpaidPaymentLeavesTheBalance() {
         List<String> orders = new ArrayList<>();
         RxBus.getDefault().toObservable(PayEvent.class).subscribe(event -> orders.add(event.getPaycode()));

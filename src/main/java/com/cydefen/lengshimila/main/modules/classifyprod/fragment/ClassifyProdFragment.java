@@ -89,6 +89,7 @@ public class ClassifyProdFragment extends BaseFragment<ClassifyProdContract.View
                 page=1;
                 sorttype=sortType;
                 order=sort;
+                mPresenter.queryProList(firstid,thirdid,keywords,page,sorttype,order);
             }
         });
     }
@@ -113,6 +114,8 @@ public class ClassifyProdFragment extends BaseFragment<ClassifyProdContract.View
 
     @Override
     public void showError(String msg) {
+        mBinding.swipeToLoad.setLoadingMore(false);
+        mBinding.swipeToLoad.setRefreshing(false);
         ToastUtil.show(getActivity(),msg);
     }
 

@@ -85,6 +85,7 @@ public class HotCircleFragment extends BaseFragment<HotCircleContract.View, HotC
         // unfiltered until it is rebuilt.
         cid = Saver.getLoginState()&&type!=TYPE_ALL ? Integer.valueOf(Saver.getUserId()) : null;
         initRecyclerView();
+        page = 1;
         mPresenter.queryNoteList(cid, page);
         mBinding.swipeToLoad.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -126,6 +127,8 @@ public class HotCircleFragment extends BaseFragment<HotCircleContract.View, HotC
     @Override
     public void showError(String message) {
         ToastUtil.show(getActivity(), message);
+        mBinding.swipeToLoad.setRefreshing(false);
+        mBinding.swipeToLoad.setLoadingMore(false);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class DataManager {
         this.localApi = localApi;
     }
 
-    public Observable<Response<String>> getKey(String uid) {
-        return remoteApi.getKey(uid);
+    public Observable<Response<String>> getKey(String phone) {
+        return remoteApi.getKey(phone);
     }
 
     public Observable<Response<PayInfo>> handleSingleOrder(Map<String, Object> dto) {
@@ -41,16 +41,16 @@ public class DataManager {
         return remoteApi.getMyInfos(uid);
     }
 
-    public Observable<Response<GroupBuyResult>> getGroupSuccess(String payUrl) {
-        return remoteApi.getGroupSuccess(payUrl);
+    public Observable<Response<GroupBuyResult>> getGroupSuccess(String payCode) {
+        return remoteApi.getGroupSuccess(payCode);
     }
 
     /**
-     * The lang argument is passed after couponIds, so the order differs from this method's own
+     * The payPassword argument is passed after pointTypes and the fixed ordertype 1, so the order differs from this method's own
      * parameters.
      */
-    public Observable<Response<PayInfo>> handleMoreOrder(int addressId, String goodsList, int shopCount, String remark, String freight, int useIntegral, String lang, String couponIds) {
+    public Observable<Response<PayInfo>> handleMoreOrder(int cid, String shopids, int receivedId, String points, String remarks, int payType, String payPassword, String pointTypes) {
         // The constants 1 and 2 are always sent in these positions, whatever the caller passes.
-        return remoteApi.handleMoreOrder(addressId,goodsList,shopCount,remark,freight,useIntegral,couponIds,1,lang,2);
+        return remoteApi.handleMoreOrder(cid,shopids,receivedId,points,remarks,payType,pointTypes,1,payPassword,2);
     }
 }

@@ -159,11 +159,11 @@ public class DataManager {
         return remoteApi.sendValidateCode(phone,getCommonHeaderWithLang());
     }
 
-    public Observable<Response> registerFirst(String phone, String code, String pwd){
-        return remoteApi.registerFirst(phone,code,pwd,getCommonHeaderWithLang());
+    public Observable<Response> registerFirst(String phone, String validCode, String refereePhone){
+        return remoteApi.registerFirst(phone,validCode,refereePhone,getCommonHeaderWithLang());
     }
-    public Observable<Response> handleRegister(String phone, int type, String code, String password, String smscode, String inviteCode){
-        return remoteApi.handleRegister(phone,type,code,password,smscode,inviteCode,getCommonHeaderWithLang());
+    public Observable<Response> handleRegister(String phone, int countryId, String password, String uid, String qqOpenid, String refereePhone){
+        return remoteApi.handleRegister(phone,countryId,password,uid,qqOpenid,refereePhone,getCommonHeaderWithLang());
     }
     public Observable<Response<OrderNum>> getOrderNum(int cid){
         return remoteApi.getOrderNum(cid, getCommonHeaderWithLang());
@@ -209,8 +209,8 @@ public class DataManager {
 
 
 
-    public Observable<Response> editInfos(int id, String password, String header) {
-        return remoteApi.editInfos(id,password,header,getCommonHeaderWithLang());
+    public Observable<Response> editInfos(int cid, String nickname, String descval) {
+        return remoteApi.editInfos(cid,nickname,descval,getCommonHeaderWithLang());
     }
 
     public Observable<List<BasicAddress>> getBasicAddress() {
@@ -261,8 +261,8 @@ public class DataManager {
         return remoteApi.sendCashValid(cid, getCommonHeaderWithLang());
     }
 
-    public Observable<Response> handleCashCusMoney(int cid, int bid, String type, String points) {
-        return remoteApi.handleCashCusMoney(cid,bid,type,points, getCommonHeaderWithLang());
+    public Observable<Response> handleCashCusMoney(int cid, int bankId, String money, String validCode) {
+        return remoteApi.handleCashCusMoney(cid,bankId,money,validCode, getCommonHeaderWithLang());
     }
 
     public Observable<Response<List<Area>>> queryAddressByParentid(int cid) {
@@ -279,8 +279,8 @@ public class DataManager {
         return remoteApi.resetPwdFirst(phone,vcode,getCommonHeaderWithLang());
     }
 
-    public Observable<Response> resetPwd(String phone, String vcode, String pwd) {
-        return remoteApi.resetPwd(phone,vcode,pwd,getCommonHeaderWithLang());
+    public Observable<Response> resetPwd(String phone, String token, String password) {
+        return remoteApi.resetPwd(phone,token,password,getCommonHeaderWithLang());
     }
 
     public Observable<Response> sendValidcode(String mobile) {
@@ -291,8 +291,8 @@ public class DataManager {
         return remoteApi.queryMyChildList(cid,currentpage);
     }
 
-    public Observable<Response<PayInfo>> handleRechargeMoney(int amount, int type, String title, int targetId, int rechargeType) {
-        return remoteApi.handleRechargeMoney(amount,type,title,targetId,rechargeType,getCommonHeaderWithLang());
+    public Observable<Response<PayInfo>> handleRechargeMoney(int cid, int payChannel, String money, int payType, int rechargeType) {
+        return remoteApi.handleRechargeMoney(cid,payChannel,money,payType,rechargeType,getCommonHeaderWithLang());
     }
 
     public Observable<Response<List<Member>>> queryMyTeamList(int cid, int currentpage) {

@@ -91,11 +91,11 @@ public class DataManager {
         return remoteApi.bindingPhone(phone,code);
     }
 
-    public Observable<Response> bindUid(String uid,String phone, String vcode) {
-        return remoteApi.bindUid(uid,phone,vcode);
+    public Observable<Response> bindUid(String phone,String uid, String vcode) {
+        return remoteApi.bindUid(phone,uid,vcode);
     }
-    public Observable<Response> bindQQopenid(String qqopenid,String phone, String vcode) {
-        return remoteApi.bindQQopenid(qqopenid,phone,vcode);
+    public Observable<Response> bindQQopenid(String phone,String qqopenid, String vcode) {
+        return remoteApi.bindQQopenid(phone,qqopenid,vcode);
     }
 
     public Observable<Response> checkIsRegister(String phone) {
@@ -114,8 +114,8 @@ public class DataManager {
       return remoteApi.queryMyCollect(cid,currentpage);
     }
 
-    public Observable<Response> deleteMyfootprint(int cid) {
-        return remoteApi.deleteMyfootprint(cid);
+    public Observable<Response> deleteMyfootprint(int id) {
+        return remoteApi.deleteMyfootprint(id);
     }
 
     public Observable<Response<List<FootPrint>>> queryMyFootprint(int cid,int currentpage) {
@@ -177,23 +177,23 @@ public class DataManager {
         return remoteApi.validIdentity(cid,level);
 
     }
-    public Observable<Response> sendResetPwd(String cid) {
-       return remoteApi.sendResetPwd(cid,getCommonHeaderWithLang());
+    public Observable<Response> sendResetPwd(String phone) {
+       return remoteApi.sendResetPwd(phone,getCommonHeaderWithLang());
     }
 
-    public Observable<Response> setPayPwd(String paypwd, String phone, String vcode) {
-        return remoteApi.setPayPwd(Saver.getUserId(),paypwd,phone,vcode,getCommonHeaderWithLang());
+    public Observable<Response> setPayPwd(String phone, String vcode, String paypwd) {
+        return remoteApi.setPayPwd(Saver.getUserId(),phone,vcode,paypwd,getCommonHeaderWithLang());
     }
 
-    public Observable<Response> editPayPassword(int cid,String cphone, String newphone) {
-        return remoteApi.editPayPassword(cid,cphone,newphone,getCommonHeaderWithLang());
+    public Observable<Response> editPayPassword(int cid,String oldPwd, String newPwd) {
+        return remoteApi.editPayPassword(cid,oldPwd,newPwd,getCommonHeaderWithLang());
     }
 
     public Observable<Response<User>> getMyInfos(int cid) {
         return remoteApi.getMyInfos(cid, getCommonHeaderWithLang());
     }
-    public Observable<Response> setLoginPwd(int cid,String vcode,String newphone) {
-        return remoteApi.setLoginPwd(cid,vcode,newphone,getCommonHeaderWithLang());
+    public Observable<Response> setLoginPwd(int cid,String oldPwd,String newPwd) {
+        return remoteApi.setLoginPwd(cid,oldPwd,newPwd,getCommonHeaderWithLang());
     }
 
 
@@ -245,8 +245,8 @@ public class DataManager {
         return remoteApi.queryMyBankcardList(cid,getCommonHeaderWithLang());
     }
 
-    public Observable<Response<List<BankcardType>>> queryBankTypeList(int cid) {
-        return remoteApi.queryBankTypeList(cid,getCommonHeaderWithLang());
+    public Observable<Response<List<BankcardType>>> queryBankTypeList(int countryId) {
+        return remoteApi.queryBankTypeList(countryId,getCommonHeaderWithLang());
     }
 
     public Observable<Response> addMyBankCard(Map<String,Object> params) {
@@ -257,16 +257,16 @@ public class DataManager {
         return  remoteApi.deleteMyBankCard(cid, bankid, getCommonHeaderWithLang());
     }
 
-    public Observable<Response> sendCashValid(String cid) {
-        return remoteApi.sendCashValid(cid, getCommonHeaderWithLang());
+    public Observable<Response> sendCashValid(String phone) {
+        return remoteApi.sendCashValid(phone, getCommonHeaderWithLang());
     }
 
     public Observable<Response> handleCashCusMoney(int cid, int bankId, String money, String validCode) {
         return remoteApi.handleCashCusMoney(cid,bankId,money,validCode, getCommonHeaderWithLang());
     }
 
-    public Observable<Response<List<Area>>> queryAddressByParentid(int cid) {
-        return remoteApi.queryAddressByParentid(cid,getCommonHeaderWithLang());
+    public Observable<Response<List<Area>>> queryAddressByParentid(int level) {
+        return remoteApi.queryAddressByParentid(level,getCommonHeaderWithLang());
     }
 
 
@@ -308,13 +308,13 @@ public class DataManager {
         return remoteApi.queryMyNoteList(cid,currentpage, getCommonHeaderWithLang());
     }
 
-    public Observable<Response> handleLikeNote(int cid, Integer type) {
-        return remoteApi.handleLikeNote(cid,type,getCommonHeaderWithLang());
+    public Observable<Response> handleLikeNote(int cid, Integer noteId) {
+        return remoteApi.handleLikeNote(cid,noteId,getCommonHeaderWithLang());
     }
 
-    public Observable<Response> handleFollow(int cid, Integer type) {
+    public Observable<Response> handleFollow(int cid, Integer targetId) {
 
-        return remoteApi.handleFollow(cid,type,getCommonHeaderWithLang());
+        return remoteApi.handleFollow(cid,targetId,getCommonHeaderWithLang());
     }
 
     public Observable<Response<List<Attention>>> queryMyfollow(int cid, int currentpage) {
@@ -328,9 +328,9 @@ public class DataManager {
         return remoteApi.queryMyFans(cid,currentpage,getCommonHeaderWithLang());
     }
 
-    public Observable<Response> setRead(int cid, int cuschildid) {
+    public Observable<Response> setRead(int id, int flag) {
 
-        return remoteApi.setRead(cid,cuschildid,getCommonHeaderWithLang());
+        return remoteApi.setRead(id,flag,getCommonHeaderWithLang());
     }
 
 }

@@ -162,13 +162,13 @@ public interface RemoteApi {
      * @param uid        openid
      * @param qqOpenid   qqid
      * @param headers
-     * @param refeeePhone 推荐人手机号
+     * @param refereePhone 推荐人手机号
      * @return
      */
     @GET("/interceptor/handleRegister")
     Observable<Response> handleRegister(@Query("phone") String phone, @Query("countryid") int countryid
             , @Query("password") String password, @Query("uid") String uid
-            , @Query("qqOpenid") String qqOpenid, @Query("refereephone") String refeeePhone, @HeaderMap Map<String, Object> headers);
+            , @Query("qqOpenid") String qqOpenid, @Query("refereephone") String refereePhone, @HeaderMap Map<String, Object> headers);
 
 
     /**

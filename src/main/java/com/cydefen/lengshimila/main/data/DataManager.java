@@ -73,21 +73,21 @@ public class DataManager {
     }
 
     /**
-     * @param id
+     * @param type
      * @return
      */
-    public Observable<Response<String>> getAgree(int id) {
-        return remoteApi.getAgree(id);
+    public Observable<Response<String>> getAgree(int type) {
+        return remoteApi.getAgree(type);
     }
 
     /**
      * 获取最新消息
      *
-     * @param id
+     * @param userId
      * @return
      */
-    public Observable<Response<List<SystemMessage>>> showMessage(int id) {
-        return remoteApi.showMessage(id);
+    public Observable<Response<List<SystemMessage>>> showMessage(int userId) {
+        return remoteApi.showMessage(userId);
     }
 
     /**
@@ -143,12 +143,12 @@ public class DataManager {
     /**
      * 我的账户列表
      *
-     * @param id
+     * @param userId
      * @param page
      * @return
      */
-    public Observable<Response<List<MyWallet>>> queryCusmoneyList(int id, int page) {
-        return remoteApi.queryCusmoneyList(id, page);
+    public Observable<Response<List<MyWallet>>> queryCusmoneyList(int userId, int page) {
+        return remoteApi.queryCusmoneyList(userId, page);
     }
 
     /**
@@ -181,11 +181,11 @@ public class DataManager {
     /**
      * 团长的商品列表
      *
-     * @param id
+     * @param page
      * @return
      */
-    public Observable<Response<List<Product>>> queryGroupProList(int id) {
-        return remoteApi.queryGroupProList(id);
+    public Observable<Response<List<Product>>> queryGroupProList(int page) {
+        return remoteApi.queryGroupProList(page);
     }
 
     /**
@@ -201,36 +201,36 @@ public class DataManager {
     /**
      * 订单评价
      *
-     * @param orderid
-     * @param content
-     * @param orderitemid
-     * @param prodid
-     * @param sl_score
-     * @param yd_score
-     * @param pf_score
+     * @param cid
+     * @param ordercode
+     * @param orderDetailIds
+     * @param scores
+     * @param contents
+     * @param urls
+     * @param ishides
      * @return
      */
-    public Observable<Response> handleEvaluateOrder(int orderid, String content, String orderitemid,
-                                                    String prodid, String sl_score,
-                                                    String yd_score, int pf_score) {
-        return remoteApi.handleEvaluateOrder(orderid, content, orderitemid, prodid, sl_score, yd_score, pf_score);
+    public Observable<Response> handleEvaluateOrder(int cid, String ordercode, String orderDetailIds,
+                                                    String scores, String contents,
+                                                    String urls, int ishides) {
+        return remoteApi.handleEvaluateOrder(cid, ordercode, orderDetailIds, scores, contents, urls, ishides);
     }
 
     /**
      * 订单评价
      *
-     * @param orderid
-     * @param content
-     * @param orderitemids
-     * @param prodids
-     * @param pics
-     * @param vividos
-     * @param levels
+     * @param cid
+     * @param ordercode
+     * @param orderDetailIds
+     * @param scores
+     * @param contents
+     * @param urls
+     * @param ishides
      * @return
      */
-    public Observable<Response> handleEvaluateOrder(int orderid, String content, int[] orderitemids,
-                                                    int[] prodids, String[] pics, String[] vividos, int[] levels) {
-        return remoteApi.handleEvaluateOrder(orderid, content, orderitemids, prodids, pics, vividos, levels);
+    public Observable<Response> handleEvaluateOrder(int cid, String ordercode, int[] orderDetailIds,
+                                                    int[] scores, String[] contents, String[] urls, int[] ishides) {
+        return remoteApi.handleEvaluateOrder(cid, ordercode, orderDetailIds, scores, contents, urls, ishides);
     }
 
 
@@ -282,12 +282,12 @@ public class DataManager {
     }
 
     /**
+     * @param userId
      * @param pid
-     * @param type
      * @return
      */
-    public Observable<Response> handleCollectPro(int pid, int type) {
-        return remoteApi.handleCollectPro(pid, type);
+    public Observable<Response> handleCollectPro(int userId, int pid) {
+        return remoteApi.handleCollectPro(userId, pid);
     }
 
     /**
@@ -311,11 +311,11 @@ public class DataManager {
     /**
      * 分销商详情
      *
-     * @param pid
+     * @param userId
      * @return
      */
-    public Observable<Response<BusInfo>> getDistributoBusInfo(int pid) {
-        return remoteApi.getDistributoBusInfo(pid);
+    public Observable<Response<BusInfo>> getDistributoBusInfo(int userId) {
+        return remoteApi.getDistributoBusInfo(userId);
     }
 
     /**
@@ -334,12 +334,12 @@ public class DataManager {
     /**
      * 批量取消收藏
      *
-     * @param ids
-     * @param type
+     * @param userId
+     * @param pid
      * @return
      */
-    public Observable<Response> deleteCollectPro(int ids, int type) {
-        return remoteApi.deleteCollectPro(ids, type);
+    public Observable<Response> deleteCollectPro(int userId, int pid) {
+        return remoteApi.deleteCollectPro(userId, pid);
     }
 
     /**
@@ -363,13 +363,13 @@ public class DataManager {
     }
 
     /**
-     * @param cusid
-     * @param phone
-     * @param code
+     * @param cid
+     * @param validCode
+     * @param password
      * @return
      */
-    public Observable<Response<String>> handleChangPhone(int cusid, String phone, String code) {
-        return remoteApi.handleChangPhone(cusid, phone, code);
+    public Observable<Response<String>> handleChangPhone(int cid, String validCode, String password) {
+        return remoteApi.handleChangPhone(cid, validCode, password);
     }
 
     /**
@@ -381,14 +381,14 @@ public class DataManager {
     }
 
     /**
-     * @param cusid
+     * @param cid
+     * @param validCode
      * @param phone
-     * @param code
-     * @param fromCode
+     * @param token
      * @return
      */
-    public Observable<Response> handleChangephoneOver(int cusid, String phone, String code, String fromCode) {
-        return remoteApi.handleChangephoneOver(cusid, phone, code, fromCode);
+    public Observable<Response> handleChangephoneOver(int cid, String validCode, String phone, String token) {
+        return remoteApi.handleChangephoneOver(cid, validCode, phone, token);
     }
 
     /**
@@ -449,35 +449,35 @@ public class DataManager {
     /**
      * 笔记列表
      *
-     * @param type
+     * @param cid
      * @param page
      * @return
      */
-    public Observable<Response<List<Note>>> queryNoteList(Integer type, int page) {
-        return remoteApi.queryNoteList(type, page);
+    public Observable<Response<List<Note>>> queryNoteList(Integer cid, int page) {
+        return remoteApi.queryNoteList(cid, page);
     }
 
     /**
      * 点赞与取消点赞
      *
-     * @param obj
-     * @param status
+     * @param userId
+     * @param noteId
      * @return
      */
-    public Observable<Response> handleLikeNote(int obj, int status) {
-        return remoteApi.handleLikeNote(obj, status);
+    public Observable<Response> handleLikeNote(int userId, int noteId) {
+        return remoteApi.handleLikeNote(userId, noteId);
     }
 
     /**
      * 笔记详情
      *
-     * @param status
-     * @param id
+     * @param userId
+     * @param noteId
      * @return
      */
-    public Observable<Response<Note>> getNoteDetail(Integer status, int id) {
-        // The argument order differs from this method's own signature: id goes first, then status.
-        return remoteApi.getNoteDetail(id, status);
+    public Observable<Response<Note>> getNoteDetail(Integer userId, int noteId) {
+        // The argument order differs from this method's own signature: noteId goes first, then userId.
+        return remoteApi.getNoteDetail(noteId, userId);
     }
 
     /**
@@ -493,10 +493,10 @@ public class DataManager {
         return remoteApi.queryClassifyList();
     }
 
-    public Observable<Response<SearchProdBean>> queryProList(int categoryid, Integer key, String keyword, int page, Integer bus, Integer group) {
-        // A category of 0 and a saved city id of 0 are both sent as null, which drops those
+    public Observable<Response<SearchProdBean>> queryProList(int firstId, Integer thirdId, String keyword, int page, Integer sortType, Integer order) {
+        // A firstId of 0 and a saved city id of 0 are both sent as null, which drops those
         // filters from the query.
-        return remoteApi.queryProList(categoryid == 0 ? null : categoryid, key, keyword, page, bus, group, Saver.getCity().getId() == 0 ? null : Saver.getCity().getId());
+        return remoteApi.queryProList(firstId == 0 ? null : firstId, thirdId, keyword, page, sortType, order, Saver.getCity().getId() == 0 ? null : Saver.getCity().getId());
     }
 
     /**
@@ -518,14 +518,14 @@ public class DataManager {
     /**
      * 发布笔记
      *
-     * @param obj
+     * @param userId
      * @param content
-     * @param picurls
-     * @param topic
+     * @param coverUrl
+     * @param urls
      * @return
      */
-    public Observable<Response> handAddNote(int obj, String content, String picurls, String topic, int type) {
-        return remoteApi.handAddNote(obj, content, picurls, topic, type);
+    public Observable<Response> handAddNote(int userId, String content, String coverUrl, String urls, int type) {
+        return remoteApi.handAddNote(userId, content, coverUrl, urls, type);
     }
 
     /**
@@ -544,46 +544,46 @@ public class DataManager {
      * 根据规格字符串获取商品MSKU
      *
      * @param pid
-     * @param value
+     * @param specDetailIds
      * @return
      */
-    public Observable<Response<SpecDetail>> getProductPrice(int pid, String value) {
-        return remoteApi.getProductPrice(pid, value);
+    public Observable<Response<SpecDetail>> getProductPrice(int pid, String specDetailIds) {
+        return remoteApi.getProductPrice(pid, specDetailIds);
     }
 
     /**
      * 加入购物车
      *
-     * @param qty
-     * @param sKuId
+     * @param pid
      * @param userId
-     * @param appSpecificationValueValue
+     * @param qty
+     * @param specDetailIds
      * @return
      */
-    public Observable<Response> handleAddPro(int qty, int sKuId, int userId, String appSpecificationValueValue) {
-        return remoteApi.handleAddPro(qty, sKuId, userId, appSpecificationValueValue);
+    public Observable<Response> handleAddPro(int pid, int userId, int qty, String specDetailIds) {
+        return remoteApi.handleAddPro(pid, userId, qty, specDetailIds);
     }
 
     /**
      * 单品下单
      *
-     * @param qty
-     * @param sKuId
      * @param userId
-     * @param price
-     * @param appSpecificationValueValue
-     * @param supplierId
+     * @param qty
+     * @param detailId
+     * @param receivedId
+     * @param point
+     * @param orderType
      * @return
      */
-    public Observable<Response<ProdBalanceBean>> showSingleOrder(int qty
-            , int sKuId
-            , int userId
-            , Integer price
-            , String appSpecificationValueValue
-            , int supplierId) {
+    public Observable<Response<ProdBalanceBean>> showSingleOrder(int userId
+            , int qty
+            , int detailId
+            , Integer receivedId
+            , String point
+            , int orderType) {
         // Each call adds the shared language header from LanguageUtils, so the server sees the
         // current language.
-        return remoteApi.showSingleOrder(qty, sKuId, userId, price, appSpecificationValueValue, supplierId, LanguageUtils.getInstance().getCommonHeaderWithLang());
+        return remoteApi.showSingleOrder(userId, qty, detailId, receivedId, point, orderType, LanguageUtils.getInstance().getCommonHeaderWithLang());
     }
 
     /**
@@ -599,11 +599,11 @@ public class DataManager {
     /**
      * 猜你喜欢
      *
-     * @param page
+     * @param userId
      * @return
      */
-    public Observable<Response<List<Product>>> queryRecommendProList(int page) {
-        return remoteApi.queryRecommendProList(page, LanguageUtils.getInstance().getCommonHeaderWithLang(), Saver.getCity().getId() == 0 ? null : Saver.getCity().getId());
+    public Observable<Response<List<Product>>> queryRecommendProList(int userId) {
+        return remoteApi.queryRecommendProList(userId, LanguageUtils.getInstance().getCommonHeaderWithLang(), Saver.getCity().getId() == 0 ? null : Saver.getCity().getId());
     }
 
     /**

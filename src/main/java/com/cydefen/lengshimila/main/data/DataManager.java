@@ -321,14 +321,14 @@ public class DataManager {
     /**
      * 分销商商品列表
      *
-     * @param pid
-     * @param type
+     * @param cid
+     * @param firstid
      * @param page
      * @return
      */
-    public Observable<Response<List<Product>>> queryBusProduct(int pid, int type, int page) {
-        // A type of 0 means no filter and becomes null before the call.
-        return remoteApi.queryBusProduct(pid, type == 0 ? null : type, page);
+    public Observable<Response<List<Product>>> queryBusProduct(int cid, int firstid, int page) {
+        // A firstid of 0 means no filter and becomes null before the call.
+        return remoteApi.queryBusProduct(cid, firstid == 0 ? null : firstid, page);
     }
 
     /**

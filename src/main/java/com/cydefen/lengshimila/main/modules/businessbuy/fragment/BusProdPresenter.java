@@ -124,10 +124,10 @@ public class BusProdPresenter extends BasePresenter<BusProdContract.View> implem
     }
 
     /**
-     * Loads one page of products for the current user; page and rows are passed through unchanged.
+     * Loads one page of products for the current user; firstid and page are passed through unchanged.
      */
-    public void queryBusProduct(int page, int rows) {
-        dataManager.queryBusProduct(Saver.getUserId(), page, rows)
+    public void queryBusProduct(int firstid, int page) {
+        dataManager.queryBusProduct(Saver.getUserId(), firstid, page)
                 .compose(getView().<Response<List<Product>>>getBindToLifecycle())
                 .compose(RxResultHelper.<List<Product>>handleResult())
                 .subscribeOn(Schedulers.io())

@@ -37,6 +37,6 @@ public interface OrderContract {
 
         void handleRemind(Activity activity,String orderId);
 
-        void queryMyOrderList(int page,int T);
+        void queryMyOrderList(int orderstatus,int page);
     }
 }

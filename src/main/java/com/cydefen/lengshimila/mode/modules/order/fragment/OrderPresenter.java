@@ -178,11 +178,11 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
     }
 
     /**
-     * T is forwarded unchanged to the data layer together with the page number.
+     * The order status is forwarded unchanged to the data layer together with the page number.
      */
     @Override
-    public void queryMyOrderList(int page,int T) {
-        dataManager.queryMyOrderList(Saver.getUserId(),page,T)
+    public void queryMyOrderList(int orderstatus,int page) {
+        dataManager.queryMyOrderList(Saver.getUserId(),orderstatus,page)
                 .compose(getView().getBindToLifecycle())
                 .compose(RxResultHelper.<List<OrderInfo>>handleResult())
                 .subscribeOn(Schedulers.io())

@@ -29,13 +29,13 @@ public interface OrderContract {
 
         void getKey(String purl,String pname,int pid,String groupcode,int detailid,String descval);
 
-        void cancelOrder(String orderId);
+        void cancelOrder(String ordercode);
 
-        void deleteOrder(String orderId);
+        void deleteOrder(String ordercode);
 
-        void receivedOrder(Activity activity,String orderId);
+        void receivedOrder(Activity activity,String ordercode);
 
-        void handleRemind(Activity activity,String orderId);
+        void handleRemind(Activity activity,String ordercode);
 
         void queryMyOrderList(int orderstatus,int page);
     }

@@ -66,10 +66,10 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
     }
 
     @Override
-    public void cancelOrder(String orderId) {
+    public void cancelOrder(String ordercode) {
         // On success the view is asked to reload instead of removing the row locally, so the list
         // always reflects the server state.
-        dataManager.cancelOrder(Saver.getUserId(), orderId)
+        dataManager.cancelOrder(Saver.getUserId(), ordercode)
                 .compose(getView().getBindToLifecycle())
                 .compose(RxResultHelper.<Object>handleResult())
                 .subscribeOn(Schedulers.io())
@@ -93,8 +93,8 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
     }
 
     @Override
-    public void deleteOrder(String orderId) {
-        dataManager.deleteOrder(Saver.getUserId(),orderId)
+    public void deleteOrder(String ordercode) {
+        dataManager.deleteOrder(Saver.getUserId(),ordercode)
                 .compose(getView().getBindToLifecycle())
                 .compose(RxResultHelper.<Object>handleResult())
                 .subscribeOn(Schedulers.io())
@@ -121,8 +121,8 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
      * The activity is needed only to send the broadcast after a successful receipt.
      */
     @Override
-    public void receivedOrder(final Activity activity,String orderId) {
-        dataManager.receivedOrder(Saver.getUserId(),orderId)
+    public void receivedOrder(final Activity activity,String ordercode) {
+        dataManager.receivedOrder(Saver.getUserId(),ordercode)
                 .compose(getView().getBindToLifecycle())
                 .compose(RxResultHelper.<Object>handleResult())
                 .subscribeOn(Schedulers.io())
@@ -150,8 +150,8 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
     }
 
     @Override
-    public void handleRemind(final Activity activity, String orderId) {
-        dataManager.handleRemind(Saver.getUserId(),orderId)
+    public void handleRemind(final Activity activity, String ordercode) {
+        dataManager.handleRemind(Saver.getUserId(),ordercode)
                 .compose(getView().getBindToLifecycle())
                 .compose(RxResultHelper.<Object>handleResult())
                 .subscribeOn(Schedulers.io())

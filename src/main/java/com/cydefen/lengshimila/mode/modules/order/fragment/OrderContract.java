@@ -21,7 +21,7 @@ public interface OrderContract {
          * Called with the share data once a share key has been fetched; the fragment builds the
          * share link from these values.
          */
-        void getkeySuccess(String murl,String pname,String sname,int pid,String groupName,int temId,String url);
+        void getkeySuccess(String key,String purl,String pname,int pid,String groupcode,int detailid,String descval);
 
     }
 

@@ -192,9 +192,9 @@ public class OrderFragment extends BaseFragment<OrderContract.View,OrderPresente
     }
 
     @Override
-    public void getkeySuccess(String murl,String pname,String sname,int pid,String goupcode,int pdetailid,String url) {
-        // The link carries murl in its path and pid, groupcode and pdetailid as query parameters.
-        ShareUtil.toShare(getActivity(),pname,sname, "http://share.example/sharepro/"+murl+"?pid="+pid+"&groupcode="+goupcode+"&pdetailid="+pdetailid,url);
+    public void getkeySuccess(String key,String purl,String pname,int pid,String groupcode,int detailid,String descval) {
+        // The link carries key in its path and pid, groupcode and detailid as query parameters.
+        ShareUtil.toShare(getActivity(),purl,pname, "http://share.example/sharepro/"+key+"?pid="+pid+"&groupcode="+groupcode+"&pdetailid="+detailid,descval);
     }
 
 

@@ -558,10 +558,10 @@ public class GroupProdDetailActivity extends BaseActivity<GroupProdDetailContrac
     }
 
     @Override
-    public void onSpecChanged(String desvels) {
+    public void onSpecChanged(String sdetailids) {
         // When the spec changes, the price is fetched again for that exact combination of spec
         // values.
-        mPresenter.getProductPrice(pid, desvels);
+        mPresenter.getProductPrice(pid, sdetailids);
     }
 
     @Override

@@ -39,7 +39,7 @@ public interface GroupProdDetailContract {
 
         void queryGroupheadByPid(int pid);
 
-        void getProductPrice(int id, String s);
+        void getProductPrice(int pid, String sdetailIds);
 
         void getProDetail(int id);
 

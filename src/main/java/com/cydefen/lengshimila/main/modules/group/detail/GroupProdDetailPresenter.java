@@ -91,8 +91,8 @@ public class GroupProdDetailPresenter extends BasePresenter<GroupProdDetailContr
     }
 
     @Override
-    public void getProductPrice(int id, String s) {
-        dataManager.getProductPrice(id, s)
+    public void getProductPrice(int pid, String sdetailIds) {
+        dataManager.getProductPrice(pid, sdetailIds)
                 .compose(getView().getBindToLifecycle())
                 .compose(RxResultHelper.<SpecDetail>handleResult())
                 .subscribeOn(Schedulers.io())

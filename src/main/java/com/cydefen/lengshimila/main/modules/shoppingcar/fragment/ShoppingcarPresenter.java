@@ -27,8 +27,8 @@ import rx.schedulers.Schedulers;
  */
 public class ShoppingcarPresenter extends BasePresenter<ShoppingcarContract.View> implements ShoppingcarContract.Presenter {
     @Inject
-    public ShoppingcarPresenter(DataManager _mActivityManger) {
-        super(_mActivityManger);
+    public ShoppingcarPresenter(DataManager dataManager) {
+        super(dataManager);
     }
 
     public void queryMyShopCartList() {

@@ -17,7 +17,7 @@ public interface HomePageContract {
          * Called with the result of the identity check that a "company" icon triggers.
          */
         void getValidResultSuccess(int result);
-        void onGetDetailSuccess(SysMsgDetail cdmSubject);
+        void onGetDetailSuccess(SysMsgDetail noticeDetail);
         void onRequestCitySuccess(City city);
         void loadNewVersion(LastVersion version);
         void loadUnReadNum(int num);

@@ -53,7 +53,7 @@ public class ShopNoOpenActivity extends BaseActivity<ShopNoOpenContract.View, Sh
     private RecyclerView shopRecyclerview;
     private SingleTypeAdapter<Shop>  shopAdapter;
     private TextWatcher textWatcher;
-    private int id_2;
+    private int shopId;
 
 
 
@@ -104,19 +104,19 @@ public class ShopNoOpenActivity extends BaseActivity<ShopNoOpenContract.View, Sh
                 .setContentView(R.layout.m_main_pop_select_recomment)
                 .builder();
 
-        // id_2 of 0 means no shop has been chosen, so applying is refused until a shop is selected
+        // shopId of 0 means no shop has been chosen, so applying is refused until a shop is selected
         // or a code lookup succeeds.
         selectRecommentWindow.setViewOnClick(R.id.toApply, new ViewOnClick() {
             @Override
             public void Click(View v) {
-                if (id_2==0){
+                if (shopId==0){
                     showError("请选择店铺");
                     return;
                 }
 
                 selectRecommentWindow.dismiss();
                 ARouter.getInstance().build("/main/entershop")
-                        .withInt("shopid",id_2)
+                        .withInt("shopid",shopId)
                         .navigation();
                 finish();
             }
@@ -165,7 +165,7 @@ public class ShopNoOpenActivity extends BaseActivity<ShopNoOpenContract.View, Sh
                         // position is captured when the row is bound; the row is read from the
                         // adapter at click time.
                         Shop shop = shopAdapter.get(position);
-                        id_2 = shop.getId();
+                        shopId = shop.getId();
                         // The watcher is detached while the code is filled in so that setting the
                         // text does not fire another lookup by code.
                         popShopCode.removeTextChangedListener(textWatcher);
@@ -228,7 +228,7 @@ public class ShopNoOpenActivity extends BaseActivity<ShopNoOpenContract.View, Sh
 
     /**
      * With a nonzero bpid, only the matching shop is shown, preselected and locked; if none
-     * matches, the adapter stays empty and id_2 unchanged. Otherwise the full list replaces the
+     * matches, the adapter stays empty and shopId unchanged. Otherwise the full list replaces the
      * adapter contents.
      */
     @Override
@@ -238,7 +238,7 @@ public class ShopNoOpenActivity extends BaseActivity<ShopNoOpenContract.View, Sh
                 if (Saver.getUser().getBpid()==list.get(i).getId()){
                     Shop shop = list.get(i);
                     shopAdapter.add(shop);
-                    id_2 = shop.getId();
+                    shopId = shop.getId();
                     popShopCode.setText(shop.getCode());
                     popShopCode.setEnabled(false);
                     popShopname.setText(shop.getNickname());
@@ -255,7 +255,7 @@ public class ShopNoOpenActivity extends BaseActivity<ShopNoOpenContract.View, Sh
         // Detach and reattach the watcher so that writing the found code back does not start a new
         // lookup.
         popShopCode.removeTextChangedListener(textWatcher);
-        id_2=shop.getId();
+        shopId=shop.getId();
         popShopCode.setText(shop.getCode());
         popShopname.setText(shop.getNickname());
         popShopCode.addTextChangedListener(textWatcher);
@@ -263,9 +263,9 @@ public class ShopNoOpenActivity extends BaseActivity<ShopNoOpenContract.View, Sh
 
     @Override
     public void queryFailed() {
-        // Resetting id_2 to 0 blocks applying until a valid shop is chosen again; the typed code
+        // Resetting shopId to 0 blocks applying until a valid shop is chosen again; the typed code
         // is left as entered.
-        id_2 = 0;
+        shopId = 0;
         popShopname.setText("");
     }
 }

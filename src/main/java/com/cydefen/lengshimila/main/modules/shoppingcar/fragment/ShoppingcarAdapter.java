@@ -129,7 +129,7 @@ public class ShoppingcarAdapter extends BaseRecyclerViewAdapter<Shoppingcar>{
             }
 
             @Override
-            public void onCountReduce(int count, int position) {
+            public void onCountReduce(int reduceCount, int count) {
                 ShoppingcarViewModel shoppingcarViewModel = ((MMainItemShoppingcarBinding) holder.getBinding()).getViewModel();
                 if (mOnCheckedChangeListener != null) {
                     if (shoppingcarViewModel.isChecked()) {
@@ -144,7 +144,7 @@ public class ShoppingcarAdapter extends BaseRecyclerViewAdapter<Shoppingcar>{
             }
 
             @Override
-            public void onCountIncrease(int count, int position) {
+            public void onCountIncrease(int increaseCount, int count) {
                 ShoppingcarViewModel shoppingcarViewModel = ((MMainItemShoppingcarBinding) holder.getBinding()).getViewModel();
                 if (mOnCheckedChangeListener != null) {
                     if (shoppingcarViewModel.isChecked()) {

@@ -279,8 +279,8 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
     }
 
     @Override
-    public void checkShopcarUseful(boolean b, String ids) {
-        if(b){
+    public void checkShopcarUseful(boolean isUseful, String ids) {
+        if(isUseful){
             // Relies on showloading() having run first; the dialog is only created on the
             // settlement click.
             mLoadingDialog.loadSuccess();
@@ -295,10 +295,10 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
     }
 
     @Override
-    public void deleteSuccessful(String[] position) {
+    public void deleteSuccessful(String[] positions) {
         // A null argument means the delete failed; if mLoadingDialog is also null this falls
         // through and still reloads the cart.
-        if(position == null && mLoadingDialog!=null){//如果该回调的返回值为Null 说明删除失败了
+        if(positions == null && mLoadingDialog!=null){//如果该回调的返回值为Null 说明删除失败了
             mLoadingDialog.loadFailed();
             return;
         }
@@ -353,8 +353,8 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
     }
 
     @Override
-    public void onChanged(int shopid, int count) {
-        mPresenter.editShopCartQty(shopid, count);
+    public void onChanged(int shoppingcarId, int count) {
+        mPresenter.editShopCartQty(shoppingcarId, count);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
 import android.view.View;
 
 import com.cydefen.basecore.customview.dialog.NoteActionDialog;
@@ -133,7 +134,7 @@ public class NoteDetailActivity
         Bundle bundle = new Bundle();
         // The reply dialog copies this bundle, so both dialogs share direction and animation and
         // only the reply dialog is full width.
-        bundle.putInt("pop_direction",80);
+        bundle.putInt("pop_direction", Gravity.BOTTOM);
         bundle.putInt("pop_animation",R.style.SelectAddressStyle);
         mNoteActionDialog.setArguments(bundle);
         mNoteActionDialog.setOnClickListener(this);

@@ -14,6 +14,7 @@ import com.cydefen.basecore.utils.rx.RxBus;
 import com.cydefen.entity.SpecBean;
 import com.cydefen.entity.SpecDetail;
 import com.cydefen.lengshimila.main.R;
+import com.cydefen.lengshimila.main.data.Constants;
 import com.cydefen.lengshimila.main.databinding.MMainLayoutSpecPopBinding;
 import com.cydefen.lengshimila.main.modules.proddetail.SpecAdapter;
 import com.bumptech.glide.Glide;
@@ -66,9 +67,9 @@ public class SpecDialog extends BaseDialogFragment implements SpecAdapter.OnSpec
         // which gives the default button layout.
         type = getArguments().getInt("type");
         max = getArguments().getInt("max");
-        data =getArguments().getParcelableArrayList("SPEC_VALUE");
+        data =getArguments().getParcelableArrayList(Constants.KEY.SPEC_VALUE);
         groupcode =getArguments().getString("groupcode") ;
-        url = getArguments().getString("prod_url");
+        url = getArguments().getString(Constants.KEY.PROD_URL);
         Glide.with(getContext())
                 .load(url)
                 .into(mBinding.specImage);

@@ -36,6 +36,7 @@ import com.cydefen.entity.SpecDetail;
 import com.cydefen.lengshimila.main.R;
 import com.cydefen.lengshimila.main.base.BaseActivity;
 import com.cydefen.lengshimila.main.base.TextAdapter;
+import com.cydefen.lengshimila.main.data.Constants;
 import com.cydefen.lengshimila.main.databinding.MMainActivityProductDetailBinding;
 import com.cydefen.lengshimila.main.modules.settlement.SettlementActivity;
 import com.cydefen.lengshimila.main.wedget.SpecDialog;
@@ -267,10 +268,10 @@ public class ProdDetailActivity extends BaseActivity<ProdDetailContract.View, Pr
         // Those later puts still land in the same object, so the dialog sees them.
         mSpecDialog.setArguments(bundle);
         bundle.putInt("max", maxQty);
-        bundle.putParcelableArrayList("SPEC_VALUE", (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
+        bundle.putParcelableArrayList(Constants.KEY.SPEC_VALUE, (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
         // getPurls() must be non-null here, because size() is called on it directly.
         if (productDetail.getPurls().size() > 0) {
-            bundle.putString("prod_url", productDetail.getPurls().get(0));
+            bundle.putString(Constants.KEY.PROD_URL, productDetail.getPurls().get(0));
         }
         mSpecDialog.show(getSupportFragmentManager(), "spec");
     }
@@ -415,9 +416,9 @@ public class ProdDetailActivity extends BaseActivity<ProdDetailContract.View, Pr
         // This relies on initDialog having set the arguments first. Without it getArguments()
         // would be null here.
         Bundle bundle = mSpecDialog.getArguments();
-        bundle.putParcelableArrayList("SPEC_VALUE", (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
+        bundle.putParcelableArrayList(Constants.KEY.SPEC_VALUE, (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
         if (productDetail.getPurls().size() > 0) {
-            bundle.putString("prod_url", productDetail.getPurls().get(0));
+            bundle.putString(Constants.KEY.PROD_URL, productDetail.getPurls().get(0));
         }
         mBinding.recommend.setViewModel(new CommentViewModel(productDetail.getHeadurl(), productDetail.getNickname(), productDetail.getContent(), productDetail.getScore(), productDetail.getCommentime()));
     }

@@ -36,6 +36,7 @@ import com.cydefen.entity.SpecDetail;
 import com.cydefen.lengshimila.main.R;
 import com.cydefen.lengshimila.main.base.BaseActivity;
 import com.cydefen.lengshimila.main.base.TextAdapter;
+import com.cydefen.lengshimila.main.data.Constants;
 import com.cydefen.lengshimila.main.databinding.MMainActivityGroupProdDetailBinding;
 import com.cydefen.lengshimila.main.modules.group.detail.startinggroup.StartingGroupFragment;
 import com.cydefen.lengshimila.main.modules.proddetail.CommentViewModel;
@@ -247,10 +248,10 @@ public class GroupProdDetailActivity extends BaseActivity<GroupProdDetailContrac
         // still reach the dialog.
         mSpecDialog.setArguments(bundle);
         bundle.putInt("max", maxQty);
-        bundle.putParcelableArrayList("SPEC_VALUE", (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
+        bundle.putParcelableArrayList(Constants.KEY.SPEC_VALUE, (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
         // Only the first product image is passed; a product with no images gets no prod_url.
         if (productDetail.getPurls().size() > 0) {
-            bundle.putString("prod_url", productDetail.getPurls().get(0));
+            bundle.putString(Constants.KEY.PROD_URL, productDetail.getPurls().get(0));
         }
         mSpecDialog.show(getSupportFragmentManager(), "spec");
     }
@@ -438,9 +439,9 @@ public class GroupProdDetailActivity extends BaseActivity<GroupProdDetailContrac
         textAdapter.setData(productDetail.getAddr());
         // The arguments bundle was set in initDialog, so it is never null here.
         Bundle bundle = mSpecDialog.getArguments();
-        bundle.putParcelableArrayList("SPEC_VALUE", (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
+        bundle.putParcelableArrayList(Constants.KEY.SPEC_VALUE, (ArrayList<? extends Parcelable>) productDetail.getSpecVos());
         if (productDetail.getPurls().size() > 0) {
-            bundle.putString("prod_url", productDetail.getPurls().get(0));
+            bundle.putString(Constants.KEY.PROD_URL, productDetail.getPurls().get(0));
         }
         mBinding.recommend.setViewModel(new CommentViewModel(productDetail.getHeadurl(), productDetail.getNickname(),
                 productDetail.getContent(), productDetail.getScore(), productDetail.getCommentime()));

@@ -96,7 +96,6 @@ public class MainLogin2Activity extends BaseActivity<MainLogin2Contract.View, Ma
                 // Runs before the change: an insertion (count 0 replaced) moves focus forward to
                 // box 3, a deletion (after 0) moves it back to box 1.
                 if (i1 == 0) {
-                    int test = i + 1;
                     binding.validationCode3.requestFocus();
                 }
                 if (i2 == 0) {
@@ -120,7 +119,6 @@ public class MainLogin2Activity extends BaseActivity<MainLogin2Contract.View, Ma
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Same forward/back focus rule as box 2, linking boxes 2 and 4.
                 if (i1 == 0) {
-                    int test = i + 1;
                     binding.validationCode4.requestFocus();
                 }
                 if (i2 == 0) {
@@ -143,7 +141,6 @@ public class MainLogin2Activity extends BaseActivity<MainLogin2Contract.View, Ma
                 // Insertion into the last box keeps focus there; the joined check runs in
                 // onTextChanged, once the new character is in box 4's text.
                 if (i1 == 0) {
-                    int test = i + 1;
                     binding.validationCode4.requestFocus();
                 }
                 if (i2 == 0) {

@@ -154,10 +154,10 @@ public class MainLogin2Activity extends BaseActivity<MainLogin2Contract.View, Ma
                 // Insertion into the last box joins all four boxes; only a 4-character total is
                 // sent for checking.
                 if (i1 == 0) {
-                    String test0 = binding.validationCode1.getText().toString() + binding.validationCode2.getText().toString()
+                    String code = binding.validationCode1.getText().toString() + binding.validationCode2.getText().toString()
                             + binding.validationCode3.getText().toString() + binding.validationCode4.getText().toString();
-                    if (test0 != null && test0.length() == 4) {
-                        mPresenter.checkSmsCode(phone, test0);
+                    if (code != null && code.length() == 4) {
+                        mPresenter.checkSmsCode(phone, code);
                     } else {
                         ToastUtil.show(getContext(), "验证码不足4位！");
                     }

@@ -90,12 +90,12 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressContract.Vi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Calling setText here re-enters this callback. The loop ends because the filtered
                 // text then passes the filter unchanged.
-                String mor = addNewAddressBinding.etAddress.getText().toString();
-                String trim = AndroidUtil.stringFilterWithNumber(mor);
-                if (!mor.equals(trim)) {
-                    addNewAddressBinding.etAddress.setText(trim);
+                String address = addNewAddressBinding.etAddress.getText().toString();
+                String filtered = AndroidUtil.stringFilterWithNumber(address);
+                if (!address.equals(filtered)) {
+                    addNewAddressBinding.etAddress.setText(filtered);
                     // setText moves the cursor, so it is put back at the end of the new text.
-                    addNewAddressBinding.etAddress.setSelection(trim.length());
+                    addNewAddressBinding.etAddress.setSelection(filtered.length());
                 }
             }
 
@@ -116,16 +116,16 @@ public class AddNewAddressActivity extends BaseActivity<AddNewAddressContract.Vi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = addNewAddressBinding.etName.getText().toString();
+                String name = addNewAddressBinding.etName.getText().toString();
                 String filtered;
-                if (!TextUtils.isEmpty(s1) && TextUtils.isEmpty(AndroidUtil.stringFilter(s1))) {
+                if (!TextUtils.isEmpty(name) && TextUtils.isEmpty(AndroidUtil.stringFilter(name))) {
                     filtered = beforeText;
                 } else {
-                    filtered = AndroidUtil.stringFilter(s1);
+                    filtered = AndroidUtil.stringFilter(name);
                 }
                 // Only rewrite when filtering changed something. An unconditional setText would
                 // re-trigger this watcher without end.
-                if (!s1.equals(filtered)) {
+                if (!name.equals(filtered)) {
                     addNewAddressBinding.etName.setText(filtered);
                     addNewAddressBinding.etName.setSelection(filtered.length());
                 }

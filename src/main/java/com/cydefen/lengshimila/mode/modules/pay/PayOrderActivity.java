@@ -113,8 +113,8 @@ public class PayOrderActivity extends BaseActivity<PayOrderContract.View, PayOrd
      * and this screen closes.
      */
     @Override
-    public void handled(boolean b) {
-        if (b) {
+    public void handled(boolean isPaySuccess) {
+        if (isPaySuccess) {
             Intent intent = new Intent();
             intent.setAction("ACTION_PAY");
             sendBroadcast(intent);
@@ -125,8 +125,8 @@ public class PayOrderActivity extends BaseActivity<PayOrderContract.View, PayOrd
 
 
     @Override
-    public void onValidSuccess(boolean b, double money) {
-        if (b) {
+    public void onValidSuccess(boolean isHasPayPwd, double money) {
+        if (isHasPayPwd) {
             // With an order of 50.0 and a balance of 30.0 the dialog is not shown and an error
             // appears instead.
             if (money < this.money) {

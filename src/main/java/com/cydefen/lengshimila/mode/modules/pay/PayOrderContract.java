@@ -11,7 +11,7 @@ public interface PayOrderContract {
 
     interface View extends IBaseView {
 
-        void handled(boolean b);
+        void handled(boolean isPaySuccess);
 
         /**
          * isHasPayPwd tells whether the user has a pay password; money is their current balance.

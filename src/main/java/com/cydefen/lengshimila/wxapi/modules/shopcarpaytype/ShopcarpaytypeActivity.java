@@ -155,8 +155,8 @@ public class ShopcarpaytypeActivity extends BaseActivity<ShopcarpaytypeContract.
     }
 
     @Override
-    public void onValidSuccess(boolean ispoassword) {
-        if (ispoassword) {
+    public void onValidSuccess(boolean hasPayPassword) {
+        if (hasPayPassword) {
             mBundle.putString("title", "余额支付");
             mBundle.putBoolean("is_full_height", true);
             mBundle.putBoolean("is_full_width", false);

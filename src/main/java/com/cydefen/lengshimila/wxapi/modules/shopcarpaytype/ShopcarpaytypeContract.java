@@ -10,10 +10,10 @@ public interface ShopcarpaytypeContract {
 
     interface View extends IBaseView {
         /**
-         * ispoassword tells whether a pay password is set, which decides between the password
+         * hasPayPassword tells whether a pay password is set, which decides between the password
          * dialog and the set-password prompt.
          */
-        void onValidSuccess(boolean ispoassword);
+        void onValidSuccess(boolean hasPayPassword);
 
         void handled(boolean isPaySuccess, String msg);
     }

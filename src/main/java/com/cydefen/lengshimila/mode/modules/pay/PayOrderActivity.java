@@ -31,7 +31,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderContract.View, PayOrd
     @Autowired
     double money;
     private MModeActivityOrderPaytypeBinding mBinding;
-    private CustomPopupWindow notsetpoassword;
+    private CustomPopupWindow noPayPasswordPopup;
     @Inject
     PayTypeDialog payTypeDialog;
 
@@ -51,7 +51,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderContract.View, PayOrd
     }
 
     private void initDialog() {
-        notsetpoassword = PopWindowUtils.createComfirmPopup(this, "您还未设置支付密码，请先设置支付密码", true, new PopWindowUtils.OnConfirmClickListener() {
+        noPayPasswordPopup = PopWindowUtils.createComfirmPopup(this, "您还未设置支付密码，请先设置支付密码", true, new PopWindowUtils.OnConfirmClickListener() {
             @Override
             public void onComfirmClick() {
                 ARouter.getInstance().build("/user/set_pay_pwd")
@@ -135,7 +135,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderContract.View, PayOrd
             }
             payTypeDialog.show(getSupportFragmentManager(), "PayType");
         } else {
-            notsetpoassword.showCentre(R.layout.m_mode_activity_order_paytype);
+            noPayPasswordPopup.showCentre(R.layout.m_mode_activity_order_paytype);
         }
     }
 }

@@ -34,7 +34,7 @@ public class PayTypeActivity extends BaseActivity<PayTypeContract.View, PayTypeP
 
     private MPayActivityPayTypeBinding mBinding;
 
-    private CustomPopupWindow notsetpoassword;
+    private CustomPopupWindow noPayPasswordPopup;
 
     @Autowired
     int detailid;
@@ -70,7 +70,7 @@ public class PayTypeActivity extends BaseActivity<PayTypeContract.View, PayTypeP
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.m_pay_activity_pay_type);
         // Confirming opens the set-password screen with request code 1 and type 1.
-        notsetpoassword = PopWindowUtils.createComfirmPopup(this, "您还未设置支付密码，请先设置支付密码", true, new PopWindowUtils.OnConfirmClickListener() {
+        noPayPasswordPopup = PopWindowUtils.createComfirmPopup(this, "您还未设置支付密码，请先设置支付密码", true, new PopWindowUtils.OnConfirmClickListener() {
             @Override
             public void onComfirmClick() {
                 ARouter.getInstance().build("/user/set_pay_pwd")
@@ -209,7 +209,7 @@ public class PayTypeActivity extends BaseActivity<PayTypeContract.View, PayTypeP
             mPayTypeDialog.setArguments(mBundle);
             mPayTypeDialog.show(getSupportFragmentManager(), "payType");
         }else{
-            notsetpoassword.showCentre(R.layout.m_pay_activity_pay_type);
+            noPayPasswordPopup.showCentre(R.layout.m_pay_activity_pay_type);
         }
     }
 

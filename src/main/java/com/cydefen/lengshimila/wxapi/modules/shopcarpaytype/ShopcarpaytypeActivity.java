@@ -47,7 +47,7 @@ public class ShopcarpaytypeActivity extends BaseActivity<ShopcarpaytypeContract.
 
     private MPayActivityShopcartPaytypeBinding mBinding;
     private Bundle mBundle;
-    private CustomPopupWindow notsetpoassword;
+    private CustomPopupWindow noPayPasswordPopup;
     private LoadingDialog mLoadingDialog;
 
     @Override
@@ -78,7 +78,7 @@ public class ShopcarpaytypeActivity extends BaseActivity<ShopcarpaytypeContract.
         });
         // Shown when the user has no pay password; confirming opens the set-password page with
         // request code 1.
-        notsetpoassword = PopWindowUtils.createComfirmPopup(ShopcarpaytypeActivity.this, "您还未设置支付密码，请先设置支付密码", true, new PopWindowUtils.OnConfirmClickListener() {
+        noPayPasswordPopup = PopWindowUtils.createComfirmPopup(ShopcarpaytypeActivity.this, "您还未设置支付密码，请先设置支付密码", true, new PopWindowUtils.OnConfirmClickListener() {
             @Override
             public void onComfirmClick() {
                 //进入设置支付密码页面
@@ -163,7 +163,7 @@ public class ShopcarpaytypeActivity extends BaseActivity<ShopcarpaytypeContract.
             mPayTypeDialog.setArguments(mBundle);
             mPayTypeDialog.show(getSupportFragmentManager(), "payType");
         } else {
-            notsetpoassword.showCentre(R.layout.m_pay_activity_pay_type);
+            noPayPasswordPopup.showCentre(R.layout.m_pay_activity_pay_type);
         }
     }
 }

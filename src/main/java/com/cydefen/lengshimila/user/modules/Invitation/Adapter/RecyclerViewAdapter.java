@@ -49,7 +49,7 @@ public abstract class RecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycl
     /**
      * 将条目数据绑定到对应holder
      */
-    protected abstract void bindData(RecycleViewHolder holder, T mByte, int pos);
+    protected abstract void bindData(RecycleViewHolder holder, T item, int position);
 
     /**
      * 获取数据列表

@@ -24,6 +24,6 @@ interface SimpleRatingBar {
     /**
      * Resource-id forms of the drawable setters.
      */
-    void setEmptyDrawableRes(@DrawableRes int rest);
-    void setFilledDrawableRes(@DrawableRes int rest);
+    void setEmptyDrawableRes(@DrawableRes int res);
+    void setFilledDrawableRes(@DrawableRes int res);
 }

@@ -16,7 +16,7 @@ public interface AddNewAddressContract {
 
         void initAddress(List<BasicAddress> list);
 
-        void showError(int erroId);
+        void showError(int resId);
 
         void saveSuccessful();
 

@@ -6,9 +6,9 @@ import com.cydefen.entity.User;
 
 public interface LoginContract {
     interface View extends IBaseView {
-        void loginWx(String s);
+        void loginWx(String uid);
 
-        void loginWB(String s);
+        void loginWB(String uid);
 
         void loginSuccessful(User user);
 

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -161,6 +162,7 @@ public final class StandInServer {
     private final Map<String, Route> rawPaths = new HashMap<>();
     private final Map<String, Route> servicePaths = new HashMap<>();
     private final Map<String, Route> pagePaths = new HashMap<>();
+    private final Map<String, String> lastQueries = new ConcurrentHashMap<>();
     private final ChatBroker broker;
     private boolean stopped;
 
@@ -219,6 +221,11 @@ public final class StandInServer {
         return store;
     }
 
+    /** The query string of the last request to the path ("null" for none), as it went over the wire. */
+    public String lastQuery(String path) {
+        return lastQueries.get(path);
+    }
+
     /** The port it listens on (the one asked for, or the free one found for port 0). */
     public int port() {
         return http.getAddress().getPort();
@@ -262,6 +269,7 @@ public final class StandInServer {
             return;
         }
         Call call = new Call(exchange.getRequestMethod(), path);
+        lastQueries.put(path, String.valueOf(exchange.getRequestURI().getRawQuery()));
         exchange.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
         readParams(exchange, call);
         if (pagePaths.containsKey(path)) {

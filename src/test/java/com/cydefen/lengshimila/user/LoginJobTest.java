@@ -149,6 +149,8 @@ public class LoginJobTest {
         assertEquals(3, Saver.getUserId());
         assertEquals("13800000003", Saver.getUserPhone());
         assertTrue(login.isFinishing());
+        // The password goes in the request's body, not in its address.
+        assertFalse(backend.server().lastQuery("/interceptor/login").contains("abc123"));
     }
 
     @Test

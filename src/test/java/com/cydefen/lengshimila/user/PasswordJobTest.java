@@ -88,6 +88,7 @@ public class PasswordJobTest {
         click(viewWithText(change, "确定"));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(change.isFinishing());
+        assertEquals("null", backend.server().lastQuery("/interceptor/setPwd"));
 
         Saver.logout(settings);
         logIn("13800000001", "abcdef");
@@ -126,6 +127,7 @@ public class PasswordJobTest {
         click(viewWithText(change, "确定"));
         assertEquals("支付密码修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(change.isFinishing());
+        assertEquals("null", backend.server().lastQuery("/interceptor/editPayPwd"));
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
     }
 

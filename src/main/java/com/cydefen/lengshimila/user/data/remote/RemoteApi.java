@@ -30,6 +30,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -197,8 +199,9 @@ public interface RemoteApi {
      * @param password
      * @return
      */
-    @GET("/interceptor/login")
-    Observable<Response<User>> login(@Query("phone") String username, @Query("password") String password, @HeaderMap Map<String, Object> headers);
+    @FormUrlEncoded
+    @POST("/interceptor/login")
+    Observable<Response<User>> login(@Field("phone") String username, @Field("password") String password, @HeaderMap Map<String, Object> headers);
 
 
 
@@ -511,8 +514,9 @@ public interface RemoteApi {
      * @param headers
      * @return
      */
-    @GET("/interceptor/setPwd")
-    Observable<Response> setLoginPwd(@Query("cid") int cid, @Query("oldpwd") String oldpwd, @Query("newpwd") String newpwd, @HeaderMap Map<String, Object> headers);
+    @FormUrlEncoded
+    @POST("/interceptor/setPwd")
+    Observable<Response> setLoginPwd(@Field("cid") int cid, @Field("oldpwd") String oldpwd, @Field("newpwd") String newpwd, @HeaderMap Map<String, Object> headers);
 
 
     /**
@@ -524,8 +528,9 @@ public interface RemoteApi {
      * @param headers
      * @return
      */
-    @GET("/interceptor/editPayPwd")
-    Observable<Response> editPayPassword(@Query("cid") int cid, @Query("oldpwd") String oldpwd, @Query("newpwd") String newpwd, @HeaderMap Map<String, Object> headers);
+    @FormUrlEncoded
+    @POST("/interceptor/editPayPwd")
+    Observable<Response> editPayPassword(@Field("cid") int cid, @Field("oldpwd") String oldpwd, @Field("newpwd") String newpwd, @HeaderMap Map<String, Object> headers);
 
     /**
      * 设置支付密码

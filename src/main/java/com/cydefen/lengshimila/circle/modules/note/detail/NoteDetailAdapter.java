@@ -177,9 +177,8 @@ public class NoteDetailAdapter extends BaseRecyclerViewAdapter<Comment> {
 
     @Override
     public int getItemCount() {
-        // Without a note there are no header rows, yet getItemViewType still treats rows 0 and 1
-        // as headers.
-        return mNote != null?  mData.size() + 2 : mData.size();
+        // Rows 0 and 1 are the note's headers, so nothing shows until the note is set.
+        return mNote != null?  mData.size() + 2 : 0;
     }
 
     private void hide(MCircleVideoItemBinding binding) {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.cydefen.host.RouteLog;
@@ -80,7 +82,14 @@ public class ClassifyJobTest {
         assertEquals("/main/classify", lastRoute());
         Activity classify = AppFlow.next();
         assertTrue(classify instanceof ClassifyActivity);
+        // Its view rebuilt, as on a return from the back stack, the screen holds one set of classes.
+        FragmentManager fragments = ((ClassifyActivity) classify).getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.frameContainer);
+        fragments.beginTransaction().detach(shown).commitNow();
+        fragments.beginTransaction().attach(shown).commitNow();
+        AppFlow.settle();
         tap(viewWithText(classify, "生鲜果蔬"));
+        assertFalse(shows(classify.getWindow().getDecorView(), "食用油"));
         tap(viewWithText(classify, "蛋类"));
         assertEquals("/main/search_result", lastRoute());
         View found = AppFlow.next().getWindow().getDecorView();

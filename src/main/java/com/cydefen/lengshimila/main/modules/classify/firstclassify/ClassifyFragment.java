@@ -127,9 +127,13 @@ public class ClassifyFragment extends BaseFragment<ClassifyContract.View, Classi
 
         // Adapter rows and fragments share indexes, so row pos maps to fragments.get(pos).
         classifyAdapter.set(result);
-        // A new list each load; children from any earlier load stay in the container.
+        // A new list each load; children from an earlier load (or restored ones) are removed.
         fragments = new ArrayList<Fragment>();
+        currentShowingClassify = 0;
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        for (Fragment old : getChildFragmentManager().getFragments()) {
+            fragmentTransaction.remove(old);
+        }
 
         for (int i =0 ;i < result.size();i++){
             Classify classify = result.get(i);

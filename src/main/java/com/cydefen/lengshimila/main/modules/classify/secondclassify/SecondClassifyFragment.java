@@ -11,6 +11,7 @@ import com.cydefen.basecore.utils.ToastUtil;
 import com.cydefen.entity.Classify;
 import com.cydefen.lengshimila.main.base.BaseFragment;
 import com.cydefen.lengshimila.main.databinding.MMainFragmentSecondClassifyBinding;
+import com.google.gson.Gson;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import java.util.List;
@@ -32,11 +33,13 @@ public class SecondClassifyFragment extends BaseFragment<SecondClassifyContract.
     SecondClassifyAdapter adapter;
     /**
      * Must be called before onCreateView, since initRecyclerView reads secondClassify; a null
-     * firstClassify throws here.
+     * firstClassify throws here. The classify is kept in the arguments too, for a fragment that
+     * the system recreates.
      */
     public void setFirstClassify(Classify firstClassify) {
         this.firstClassify = firstClassify;
         this.secondClassify = firstClassify.getSecondClassifies();
+        getArguments().putString("firstClassify", new Gson().toJson(firstClassify));
     }
 
     /**
@@ -70,9 +73,11 @@ public class SecondClassifyFragment extends BaseFragment<SecondClassifyContract.
         // getArguments() is only non-null when built through newInstance; a plain constructor call
         // would throw here.
         firstClassifyId = getArguments().getInt("firstClassifyId");
+        // A fragment recreated by the system has only its arguments.
+        if (firstClassify == null) {
+            setFirstClassify(new Gson().fromJson(getArguments().getString("firstClassify"), Classify.class));
+        }
         initRecyclerView();
-        // firstClassify is held only in a field and is not saved in the arguments, so it is null
-        // if the fragment is recreated by the system.
         mBinding.setData(firstClassify);
         return mBinding.getRoot();
     }

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.cydefen.host.RouteLog;
@@ -82,8 +83,14 @@ public class RefundJobTest {
         assertFalse(refund.isFinishing());
 
         click((View) viewWithText(refund, "退款原因").getParent());
+        click(viewWithText(AppFlow.popup(), "卖家发错货"));
+        click((View) viewWithText(refund, "退款原因").getParent());
         click(viewWithText(AppFlow.popup(), "质量问题"));
         viewWithText(refund, "质量问题");
+        // Only the reason picked last stays checked.
+        click((View) viewWithText(refund, "退款原因").getParent());
+        assertFalse(((CheckBox) viewWithText(AppFlow.popup(), "卖家发错货")).isChecked());
+        click(viewWithText(AppFlow.popup(), "质量问题"));
 
         RecyclerView images = refund.findViewById(R.id.imageRecycler);
         click(((ViewGroup) images.getChildAt(0)).getChildAt(0));
@@ -142,6 +149,11 @@ public class RefundJobTest {
         click(viewWithText(appeal, "提交申诉"));
         assertEquals("请选择申诉原因", ShadowToast.getTextOfLatestToast());
         click((View) viewWithText(appeal, "申诉原因").getParent());
+        click(viewWithText(AppFlow.popup(), "退款运费未达成一致"));
+        click((View) viewWithText(appeal, "申诉原因").getParent());
+        click(viewWithText(AppFlow.popup(), "退款金额未达成一致"));
+        click((View) viewWithText(appeal, "申诉原因").getParent());
+        assertFalse(((CheckBox) viewWithText(AppFlow.popup(), "退款运费未达成一致")).isChecked());
         click(viewWithText(AppFlow.popup(), "退款金额未达成一致"));
         ((android.widget.EditText) AppFlow.viewWithHint(appeal, "申诉说明（选填）")).setText("只退了一半");
         click(viewWithText(appeal, "提交申诉"));

@@ -57,6 +57,7 @@ public class AppealReasonAdapter extends SingleTypeAdapter<String> {
                 // the new value inside the callback.
                 selectedReason = get(position);
                 oldPos = position;
+                notifyDataSetChanged();
                 if(listener!=null)
                     listener.onReasonSelect(get(position));
             }

@@ -54,9 +54,9 @@ public class RefunReasonAdapter extends SingleTypeAdapter<String> {
             @Override
             public void onClick(View v) {
                 selectedReason = get(position);
-                // Recording oldPos alone does not rebind the rows; the checked state changes only
-                // when a row is bound again.
+                // Every row is bound again, so only the new one stays checked.
                 oldPos = position;
+                notifyDataSetChanged();
                 if (listener != null) {
                     listener.onReasonSelect(get(position));
                 }

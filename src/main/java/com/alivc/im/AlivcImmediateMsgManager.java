@@ -35,7 +35,8 @@ public class AlivcImmediateMsgManager {
     private IMConnectStatus mMQTTConnectionStatus = IMConnectStatus.IDLE;
     private String[] mImFilterTopics;
     private MqttListener mImExternListener = null;//上层的Listener
-    private ScheduledExecutorService mExecutorService = new ScheduledThreadPoolExecutor(10);
+    // One thread, so messages are published in the order msgIdBase numbered them.
+    private ScheduledExecutorService mExecutorService = new ScheduledThreadPoolExecutor(1);
 
     private int msgIdBase = 0;
     private Set<Integer> msgTokenMap = new HashSet<Integer>();
@@ -313,6 +314,8 @@ public class AlivcImmediateMsgManager {
         MemoryPersistence persistence = new MemoryPersistence();
         try {
             mMQTTClient = new MqttClient(broker, mClientId, persistence);
+            // A new client numbers its messages from 1 again.
+            msgIdBase = 0;
             mMQTTClient.setTimeToWait(timeOutMs);
 
             MqttConnectOptions connOpts = new MqttConnectOptions();

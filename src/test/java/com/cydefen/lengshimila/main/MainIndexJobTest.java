@@ -85,6 +85,11 @@ public class MainIndexJobTest {
 
         click(viewWithText(index, "首页"));
         assertPage(index, R.id.toSearchProd);
+
+        // Opened for a page, the index shows that page first.
+        MainActivity.start(MainActivity.PAGE.MINE);
+        AppFlow.settle();
+        assertPage(AppFlow.next(), R.id.about_my);
     }
 
     /** The words of the bottom bar's tabs, in order. */

@@ -134,9 +134,9 @@ public class UserCenterJobTest {
         AppFlow.logIn(backend, phone);
     }
 
-    /** The main index opened on its user center tab (the "index" extra 4). */
+    /** The main index opened on its user center tab (the "index" extra PAGE.MINE). */
     public static Activity userCenter() {
-        Activity index = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 4)).setup().get();
+        Activity index = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", MainActivity.PAGE.MINE)).setup().get();
         AppFlow.settle();
         return index;
     }

@@ -54,8 +54,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
     @Autowired
     int index;
     /**
-     * Tab constants used by onNewIntent; loadMultipleRootFragment takes index as a position in its
-     * own fragment list, so the two orderings are not the same.
+     * Tab constants of the "index" extra, read by onCreate and onNewIntent alike.
      */
     @IntDef({PAGE.INDEX, PAGE.CIRCLE, PAGE.MSG, PAGE.MINE})
     public @interface PAGE {
@@ -115,9 +114,9 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
         // it is looked up on every onCreate.
         userCenterFragment = (BaseCoreFragment) ((IUserProvider) ARouter.getInstance().build("/service/user").navigation()).providerFragment();
 
-        // Fragment order here sets the meaning of index: 0 home, 1 classify, 2 live room, 3
-        // shopping cart, 4 user center.
-        loadMultipleRootFragment(R.id.frameContainer, index, mHomePageFragment, classifyFragment, mLiveRoomFragment, shoppingcarFragment, userCenterFragment);
+        // Positions in this list: 0 home, 1 classify, 2 live room, 3 shopping cart, 4 user center;
+        // index names its page as onNewIntent does.
+        loadMultipleRootFragment(R.id.frameContainer, index == PAGE.MINE ? 4 : index == PAGE.CIRCLE ? 2 : 0, mHomePageFragment, classifyFragment, mLiveRoomFragment, shoppingcarFragment, userCenterFragment);
 
         initDialog();
 

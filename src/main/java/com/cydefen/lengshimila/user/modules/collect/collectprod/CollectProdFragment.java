@@ -128,6 +128,8 @@ public class CollectProdFragment extends BaseFragment<CollectProdContract.View, 
     @Override
     public void showError(String msg) {
         ToastUtil.show(getActivity(),msg);
+        mBinding.recyclerView.setRefreshing(false);
+        mBinding.recyclerView.setLoadingMore(false);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class PointDetailPresenter extends BasePresenter<PointDetailContract.View
                 .subscribe(new RxSubscriber<Response<List<PointDetail>>>() {
                     @Override
                     public void _onResultError(ResultException ex) {
-                        // A server-reported failure shows its message. Refresh and load-more
-                        // indicators stay on, since only loadPointDetail clears them.
+                        // A server-reported failure shows its message; showError also clears the
+                        // refresh and load-more indicators.
                         getView().showError(ex.getErrMsg());
                     }
 

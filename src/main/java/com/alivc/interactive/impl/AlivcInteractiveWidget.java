@@ -505,11 +505,10 @@ public class AlivcInteractiveWidget extends BaseInteractiveWidget {
         if (liveVideoBroadCastingInteractiveManager == null) {
             throw new IllegalStateException("you should login first !");
         }
-        // Each call adds exactly one to the pending total, whatever the count argument is. Nothing
-        // goes to the server here: the one-second task sends the total, and the callback is not
-        // used.
+        // Each call adds its count to the pending total. Nothing goes to the server here: the
+        // one-second task sends the total, and the callback is not used.
         synchronized (this) {
-            mUnReportLikeCount++;
+            mUnReportLikeCount += count;
         }
     }
 

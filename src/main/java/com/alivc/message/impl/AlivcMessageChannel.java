@@ -90,8 +90,8 @@ public class AlivcMessageChannel {
     }
 
     /**
-     * The callback is stored and fires once, in onNotifySubscribeSuc. Exceptions from
-     * startListener are printed, and then the callback never fires.
+     * The callback is stored and fires once, in onNotifySubscribeSuc. An exception from
+     * startListener is printed and handed to the callback as its failure.
      */
     public void createChannel(final IAlivcCallback<AlivcCommonSuccess, AlivcCommonError> callback ) {
         mConnectCallback = callback;
@@ -100,6 +100,10 @@ public class AlivcMessageChannel {
                 mMsgManager.startListener();
             } catch (Exception e) {
                 e.printStackTrace();
+                mConnectCallback = null;
+                if (callback != null) {
+                    callback.onFailure(new AlivcCommonError(-1, e.getMessage()));
+                }
             }
         }
     }
@@ -260,8 +264,8 @@ public class AlivcMessageChannel {
 
         @Override
         public void onNotifySendMessageFail(String msg, String requestId) {
-            if (mSendMsgCallbacks.size() > 0) {
-                mSendMsgCallbacks.get(msg);
+            if (mSendMsgCallbacks.size() > 0 && mSendMsgCallbacks.get(msg) != null) {
+                mSendMsgCallbacks.remove(msg).onFailure(new AlivcCommonError(-1, requestId));
             }
         }
     };

@@ -47,7 +47,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The room SDK as the live room view drives it, against the stand-in live room service and its
  * chat broker: enter a room as audience and play its stream, chat and like through the broker,
- * leave; a room the service doesn't know, and a reply that can't be read.
+ * leave, and a chat broker that can't be reached; a room the service doesn't know, and a reply
+ * that can't be read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlivcLiveRoomTest {
@@ -145,8 +146,8 @@ public class AlivcLiveRoomTest {
         widget.sendChatMessage("红烧肉要炖多久？", "小明", null);
         waitFor(() -> events.contains("小明: 红烧肉要炖多久？"));
         widget.sendLike(1, null);
-        widget.sendLike(1, null);
-        waitFor(() -> events.contains("likes 2"));
+        widget.sendLike(2, null);
+        waitFor(() -> events.contains("likes 3"));
         widget.release();
 
         room.quit(callback(new Done<AlivcCommonSuccess>() {
@@ -156,6 +157,17 @@ public class AlivcLiveRoomTest {
             }
         }));
         waitFor(() -> events.contains("left"));
+
+        // A chat broker that can't be reached: the channel reports its failure.
+        AlivcImmediateMsgManager.setEnvironment("tcp://127.0.0.1:1");
+        new AlivcMessageCenter(info.tokenId, app.getString(R.string.live_app_id), "1", info.clientId, ME)
+                .createChannel(callback(new Done<AlivcCommonSuccess>() {
+                    @Override
+                    public void done(AlivcCommonSuccess success) {
+                        events.add("channel again");
+                    }
+                }));
+        waitFor(() -> events.stream().anyMatch(event -> event.startsWith("-1 ")));
     }
 
     @Test

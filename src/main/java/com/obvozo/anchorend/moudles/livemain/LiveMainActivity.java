@@ -104,7 +104,7 @@ public class LiveMainActivity extends AppCompatActivity implements InterDisposab
             // Share notices go out with type "1". Enter and leave notices go out with type "3".
             customMsgBean.setAlivcLiveUserInfo(userInfo);
             HttpResponseUtil.getInstance()
-                    .sendRoomNotification(roomId, user.getPhone(), JsonUtils.toJson(customMsgBean), "1", LiveMainActivity.this, new HttpBack<CommonBean>() {
+                    .sendRoomNotification(roomId, Saver.getUserPhone(), JsonUtils.toJson(customMsgBean), "1", LiveMainActivity.this, new HttpBack<CommonBean>() {
                         @Override
                         public void httpReturn(boolean ok, CommonBean commonBean, String info) {
                             if (ok) {
@@ -142,8 +142,8 @@ public class LiveMainActivity extends AppCompatActivity implements InterDisposab
 
         userInfo = new AlivcLiveUserInfo();
         try {
-            // If the stored user cannot be read, user stays null. The user info is then left
-            // empty, but later notification calls still read user.getPhone().
+            // If the stored user cannot be read, user stays null and the user info is left empty;
+            // the notification calls then send an empty phone.
             user = Saver.getUser();
         } catch (Exception e) {
             e.printStackTrace();
@@ -208,7 +208,7 @@ public class LiveMainActivity extends AppCompatActivity implements InterDisposab
         log("customMsgBean:" + JsonUtils.toJson(customMsgBean));
 
         HttpResponseUtil.getInstance()
-                .sendRoomNotification(roomId, user.getPhone(), JsonUtils.toJson(customMsgBean), "3", LiveMainActivity.this, new HttpBack<CommonBean>() {
+                .sendRoomNotification(roomId, Saver.getUserPhone(), JsonUtils.toJson(customMsgBean), "3", LiveMainActivity.this, new HttpBack<CommonBean>() {
                     @Override
                     public void httpReturn(boolean ok, CommonBean commonBean, String info) {
                         if (ok) {

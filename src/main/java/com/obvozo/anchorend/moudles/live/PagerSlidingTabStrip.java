@@ -72,6 +72,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 mSelected = position;
                 mOffset = 0;
                 updateTabStyles();
+                View tab = mTabs.getChildAt(position);
+                smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
                 if (mDelegate != null) {
                     mDelegate.onPageSelected(position);
                 }

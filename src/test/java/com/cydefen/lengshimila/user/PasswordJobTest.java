@@ -66,6 +66,7 @@ public class PasswordJobTest {
         AppFlow.type(reset, R.id.et_password_again, "newpass1");
         click(viewWithText(reset, "确定"));
         assertTrue(reset.isFinishing());
+        assertEquals("null", backend.server().lastQuery("/interceptor/resetPwd"));
 
         AppFlow.type(login, R.id.et_phone, "13800000003");
         AppFlow.type(login, R.id.et_password, "newpass1");
@@ -108,6 +109,7 @@ public class PasswordJobTest {
         click(viewWithText(set, "确定"));
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(set.isFinishing());
+        assertEquals("null", backend.server().lastQuery("/interceptor/setPayPwd"));
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
         shadowOf(settings).receiveResult(set.getIntent(), Activity.RESULT_OK, null);
         // Set, the pay password is offered at once to be changed with the old one.

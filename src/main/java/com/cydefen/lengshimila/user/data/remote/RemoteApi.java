@@ -151,8 +151,9 @@ public interface RemoteApi {
      * @param password 密码
      * @return
      */
-    @GET("/interceptor/resetPwd")
-    Observable<Response> resetPwd(@Query("phone") String phone, @Query("token") String token, @Query("password") String password, @HeaderMap Map<String, Object> headers);
+    @FormUrlEncoded
+    @POST("/interceptor/resetPwd")
+    Observable<Response> resetPwd(@Field("phone") String phone, @Field("token") String token, @Field("password") String password, @HeaderMap Map<String, Object> headers);
 
 
     /**
@@ -541,8 +542,9 @@ public interface RemoteApi {
      * @param newpwd
      * @return
      */
-    @GET("/interceptor/setPayPwd")
-    Observable<Response> setPayPwd(@Query("cid") int cid, @Query("phone") String phone, @Query("validcode") String validcode, @Query("newpwd") String newpwd, @HeaderMap Map<String, Object> headers);
+    @FormUrlEncoded
+    @POST("/interceptor/setPayPwd")
+    Observable<Response> setPayPwd(@Field("cid") int cid, @Field("phone") String phone, @Field("validcode") String validcode, @Field("newpwd") String newpwd, @HeaderMap Map<String, Object> headers);
 
 
     /**绑定银行卡
